@@ -1,0 +1,7 @@
+package net.prirerio.eotw;
+
+/**
+ * Declares no members and registers no enchantments itself.
+ */
+public class EnchantmentsRegistry {
+}

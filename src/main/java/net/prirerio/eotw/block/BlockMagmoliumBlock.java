@@ -1,0 +1,59 @@
+package net.prirerio.eotw.block;
+
+import net.prirerio.eotw.ElementsEotwMod;
+import net.prirerio.eotw.creativetab.TabTabPreciousBlocks;
+import net.minecraft.block.Block;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemBlock;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsEotwMod.ModElement.Tag
+public class BlockMagmoliumBlock extends ElementsEotwMod.ModElement {
+	/**
+	 * Forge fills this after registration. The key must match the registry name set below.
+	 */
+	@GameRegistry.ObjectHolder("eotw:magmolium_block")
+	public static final Block block = null;
+	public BlockMagmoliumBlock(ElementsEotwMod instance) {
+		super(instance, 2392);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new BlockCustom().setRegistryName("magmolium_block"));
+		// Supplied after block registration, so block is non-null by then. Calling this earlier
+		// would throw.
+		elements.items.add(
+				() -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		// Metadata 0 uses the inventory variant. This runs on the client only.
+		ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(block), 0,
+				new ModelResourceLocation("eotw:magmolium_block", "inventory"));
+	}
+	public static class BlockCustom extends Block {
+		public BlockCustom() {
+			super(Material.field_151576_e);
+			func_149663_c("magmolium_block");
+			func_149672_a(SoundType.field_185851_d);
+			// Any pickaxe of level 0 or above can break it.
+			setHarvestLevel("pickaxe", 0);
+			func_149711_c(1F);
+			func_149752_b(6F);
+			func_149715_a(0F);
+			func_149713_g(100);
+			func_149647_a(TabTabPreciousBlocks.tab);
+		}
+
+	}
+}

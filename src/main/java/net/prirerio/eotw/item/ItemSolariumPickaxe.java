@@ -1,0 +1,58 @@
+package net.prirerio.eotw.item;
+
+import java.util.HashMap;
+import java.util.Set;
+
+import net.prirerio.eotw.ElementsEotwMod;
+import net.prirerio.eotw.creativetab.TabTabTools;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemPickaxe;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.common.util.EnumHelper;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsEotwMod.ModElement.Tag
+public class ItemSolariumPickaxe extends ElementsEotwMod.ModElement {
+	/**
+	 * This path must equal the registry name set below, or the field stays null when models are
+	 * registered.
+	 */
+	@GameRegistry.ObjectHolder("eotw:solarium_pickaxe")
+	public static final Item block = null;
+
+	public ItemSolariumPickaxe(ElementsEotwMod instance) {
+		super(instance, 1317);
+	}
+
+	@Override
+	public void initElements() {
+		// Material: harvest level 9, 5000 uses, efficiency 25.0, damage 16.0, enchantability 5.
+		elements.items
+				.add(() -> new ItemPickaxe(EnumHelper.addToolMaterial("SOLARIUM_PICKAXE", 9, 5000, 25.0f, 16.0f, 5)) {
+					{
+						// Runs after the ItemPickaxe constructor, so it replaces any value that
+						// constructor stored.
+						field_185065_c = -3F;
+					}
+
+					@Override
+					public Set<String> getToolClasses(ItemStack stack) {
+						// Only the key set is returned; the level 9 stored with it is never read.
+						HashMap<String, Integer> ret = new HashMap<>();
+						ret.put("pickaxe", 9);
+						return ret.keySet();
+					}
+				}.func_77655_b("solarium_pickaxe").setRegistryName("solarium_pickaxe").func_77637_a(TabTabTools.tab));
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("eotw:solarium_pickaxe", "inventory"));
+	}
+}

@@ -1,0 +1,29 @@
+package net.prirerio.eotw.util;
+
+import net.prirerio.eotw.ElementsEssencesoftheworlds;
+import net.prirerio.eotw.item.ItemGemDraconiteIngot;
+import net.prirerio.eotw.item.ItemGemMeteoriteIngot;
+import net.minecraft.init.Items;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.fml.common.event.FMLInitializationEvent;
+import net.minecraftforge.oredict.OreDictionary;
+
+/**
+ * Puts the two mod ingots and two vanilla items under one shared name.
+ */
+@ElementsEssencesoftheworlds.ModElement.Tag
+public class OreDictIngot extends ElementsEssencesoftheworlds.ModElement {
+	public OreDictIngot(ElementsEssencesoftheworlds instance) {
+		super(instance, 625);
+	}
+
+	@Override
+	public void init(FMLInitializationEvent event) {
+		// Ore names are case-sensitive. "OreDictIngot" has capitals, unlike the lower-case names
+		// in the other registrations, so recipes must match it exactly.
+		OreDictionary.registerOre("OreDictIngot", new ItemStack(ItemGemMeteoriteIngot.block, (int) (1)));
+		OreDictionary.registerOre("OreDictIngot", new ItemStack(ItemGemDraconiteIngot.block, (int) (1)));
+		OreDictionary.registerOre("OreDictIngot", new ItemStack(Items.field_151042_j, (int) (1)));
+		OreDictionary.registerOre("OreDictIngot", new ItemStack(Items.field_151043_k, (int) (1)));
+	}
+}
