@@ -1,9 +1,12 @@
 package net.prirerio.eotw.block;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Random;
 
 import net.prirerio.eotw.ElementsEotwMod;
+import net.prirerio.eotw.procedure.ProcedureProcEvilAltarSpawnBoss;
 import net.minecraft.block.Block;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
@@ -15,6 +18,8 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
 import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -86,9 +91,26 @@ public class BlockBossAltar extends ElementsEotwMod.ModElement {
         public void func_190948_a(ItemStack itemstack, World world, List<String> list, ITooltipFlag flag) {
             super.func_190948_a(itemstack, world, list, flag);
             list.add("Allows you to summon the boss.");
-            // The tooltip is the only in-game hint of how the altar is used. No usage logic lives
-            // in this class.
+            // The tooltip is the only in-game hint of how the altar is used.
             list.add("Use a strange stone in the desired dimension.");
+        }
+
+        /**
+         * Right-click hands the player and the altar's position to ProcedureProcEvilAltarSpawnBoss,
+         * which picks the boss by the held stone.
+         */
+        @Override
+        public boolean func_180639_a(World world, BlockPos pos, IBlockState state, EntityPlayer entity, EnumHand hand, EnumFacing direction,
+                float hitX, float hitY, float hitZ) {
+            super.func_180639_a(world, pos, state, entity, hand, direction, hitX, hitY, hitZ);
+            Map<String, Object> $_dependencies = new HashMap<>();
+            $_dependencies.put("entity", entity);
+            $_dependencies.put("x", pos.func_177958_n());
+            $_dependencies.put("y", pos.func_177956_o());
+            $_dependencies.put("z", pos.func_177952_p());
+            $_dependencies.put("world", world);
+            ProcedureProcEvilAltarSpawnBoss.executeProcedure($_dependencies);
+            return true;
         }
 
         /**

@@ -1,12 +1,20 @@
 package net.prirerio.eotw.block;
 
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Random;
+
 import net.prirerio.eotw.ElementsEotwMod;
+import net.prirerio.eotw.procedure.ProcedureProcBlocksCorrupted;
 import net.minecraft.block.Block;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.fml.common.registry.GameRegistry;
@@ -50,6 +58,26 @@ public class BlockStoneCorrupted extends ElementsEotwMod.ModElement {
 			func_149715_a(0f);
 			func_149713_g(255);
 			func_149647_a(null);
+			// Random ticks run the corruption spread from this block.
+			func_149675_a(true);
+		}
+
+		/**
+		 * Hands the position and world to the spreading procedure, which turns nearby vanilla stone,
+		 * sandstone, sand, grass and dirt into their corrupted forms while corruption is on.
+		 */
+		@Override
+		public void func_180650_b(World world, BlockPos pos, IBlockState state, Random random) {
+			super.func_180650_b(world, pos, state, random);
+			int x = pos.func_177958_n();
+			int y = pos.func_177956_o();
+			int z = pos.func_177952_p();
+			Map<String, Object> $_dependencies = new HashMap<String, Object>();
+			$_dependencies.put("x", x);
+			$_dependencies.put("y", y);
+			$_dependencies.put("z", z);
+			$_dependencies.put("world", world);
+			ProcedureProcBlocksCorrupted.executeProcedure($_dependencies);
 		}
 	}
 }

@@ -67,7 +67,7 @@ public class EntityHeavenFlyrite extends ElementsEotwMod.ModElement {
 	public void preInit(FMLPreInitializationEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(EntityCustom.class,
 				renderManager -> new RenderLiving<EntityCustom>(renderManager, new Modelheaven_flyrite(), (float) 0.5f) {
-					protected ResourceLocation func_110775_a(Entity entity) // getEntityTexture
+					protected ResourceLocation func_110775_a(EntityCustom entity) // getEntityTexture
 					{
 						return new ResourceLocation("eotw:textures/heaven_flyrite.png");
 					}

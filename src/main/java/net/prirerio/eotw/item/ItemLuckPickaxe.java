@@ -1,14 +1,18 @@
 package net.prirerio.eotw.item;
 
 import java.util.HashMap;
+import java.util.Map;
 import java.util.Set;
 
 import net.prirerio.eotw.ElementsEotwMod;
 import net.prirerio.eotw.creativetab.TabTabTools;
+import net.prirerio.eotw.procedure.ProcedureProcLuckyTools;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.entity.Entity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemPickaxe;
 import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.common.util.EnumHelper;
@@ -48,6 +52,19 @@ public class ItemLuckPickaxe extends ElementsEotwMod.ModElement
 				HashMap ret = new HashMap();
 				ret.put("pickaxe", 2);
 				return ret.keySet();
+			}
+
+			// Runs in every inventory slot, held or not, and passes only the stack on.
+			@Override
+			public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean par5)
+			{
+				super.func_77663_a(itemstack, world, entity, slot, par5);
+				int x = (int) entity.field_70165_t;
+				int y = (int) entity.field_70163_u;
+				int z = (int) entity.field_70161_v;
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("itemstack", itemstack);
+				ProcedureProcLuckyTools.executeProcedure($_dependencies);
 			}
 		}.func_77655_b("luck_pickaxe").setRegistryName("luck_pickaxe").func_77637_a(TabTabTools.tab));
 	}

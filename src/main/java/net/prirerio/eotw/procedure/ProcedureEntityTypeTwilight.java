@@ -1,5 +1,6 @@
 package net.prirerio.eotw.procedure;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import net.prirerio.eotw.ElementsEotwMod;
@@ -9,6 +10,10 @@ import net.prirerio.eotw.entity.EntityTwilightShade;
 import net.prirerio.eotw.entity.EntityTwilightWitch;
 import net.prirerio.eotw.entity.EntityTwilightWitchNull;
 import net.minecraft.entity.Entity;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityJoinWorldEvent;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
 @ElementsEotwMod.ModElement.Tag
 public class ProcedureEntityTypeTwilight extends ElementsEotwMod.ModElement
@@ -36,5 +41,22 @@ public class ProcedureEntityTypeTwilight extends ElementsEotwMod.ModElement
 				|| entity instanceof EntityTwilightHunger.EntityCustom
 				|| entity instanceof EntityTwilightWitchNull.EntityCustom))
 			entity.getEntityData().func_74757_a("EntityType_Twilight", (boolean) true);
+	}
+
+	/**
+	 * Runs for every entity joining any world, as ProcedureProcTypeLiving does.
+	 */
+	@SubscribeEvent
+	public void onEntityJoin(EntityJoinWorldEvent event)
+	{
+		Map<String, Object> $_dependencies = new HashMap<>();
+		$_dependencies.put("entity", event.getEntity());
+		executeProcedure($_dependencies);
+	}
+
+	@Override
+	public void preInit(FMLPreInitializationEvent event)
+	{
+		MinecraftForge.EVENT_BUS.register(this);
 	}
 }

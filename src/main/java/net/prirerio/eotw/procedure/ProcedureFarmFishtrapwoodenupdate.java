@@ -3,11 +3,11 @@ package net.prirerio.eotw.procedure;
 import java.util.Map;
 
 import net.prirerio.eotw.ElementsEotwMod;
-import net.prirerio.eotw.item.ItemFishCursed;
+import net.prirerio.eotw.item.ItemFoodFishCursed;
 import net.prirerio.eotw.item.ItemFishFrozed;
-import net.prirerio.eotw.item.ItemFishShadow;
-import net.prirerio.eotw.item.ItemFishSilver;
-import net.prirerio.eotw.item.ItemFishSun;
+import net.prirerio.eotw.item.ItemFoodFishShadow;
+import net.prirerio.eotw.item.ItemFoodFishSilver;
+import net.prirerio.eotw.item.ItemFoodFishSun;
 import net.prirerio.eotw.item.ItemFishTerrara;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
@@ -71,16 +71,16 @@ public class ProcedureFarmFishtrapwoodenupdate extends ElementsEotwMod.ModElemen
 		else if (4 == CurrentFish)
 			FishType = new ItemStack(Items.field_151115_aP, (int) (1), (int) (3));
 		else if (!(world.func_72935_r()) && 5 == CurrentFish)
-			FishType = new ItemStack(ItemFishCursed.block, (int) (1));
+			FishType = new ItemStack(ItemFoodFishCursed.block, (int) (1));
 		else if (!(world.func_72935_r()) && 6 == CurrentFish)
-			FishType = new ItemStack(ItemFishShadow.block, (int) (1));
+			FishType = new ItemStack(ItemFoodFishShadow.block, (int) (1));
 		else if (world.func_72935_r() && 7 == CurrentFish)
-			FishType = new ItemStack(ItemFishSun.block, (int) (1));
+			FishType = new ItemStack(ItemFoodFishSun.block, (int) (1));
 		else if (((world.func_180494_b(new BlockPos((int) x, (int) y, (int) z))).func_180626_a(new BlockPos((int) x, (int) y, (int) z))
 				* 100) < 0.15 && 8 == CurrentFish)
 			FishType = new ItemStack(ItemFishFrozed.block, (int) (1));
 		else if (Math.random() < 0.07 && 9 == CurrentFish)
-			FishType = new ItemStack(ItemFishSilver.block, (int) (1));
+			FishType = new ItemStack(ItemFoodFishSilver.block, (int) (1));
 		else if (Math.random() < 0.0007 && 10 == CurrentFish)
 			FishType = new ItemStack(ItemFishTerrara.block, (int) (1));
 		// The trap only fills when all four horizontal neighbours are water, the slot numbered by

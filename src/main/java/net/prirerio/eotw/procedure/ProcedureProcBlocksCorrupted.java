@@ -8,7 +8,7 @@ import net.prirerio.eotw.block.BlockGenerationCorruptedDirt;
 import net.prirerio.eotw.block.BlockGenerationCorruptedGrass;
 import net.prirerio.eotw.block.BlockGenerationCorruptedSand;
 import net.prirerio.eotw.block.BlockGenerationCorruptedSandstone;
-import net.prirerio.eotw.block.BlockGenerationCorruptedStone;
+import net.prirerio.eotw.block.BlockStoneCorrupted;
 import net.prirerio.eotw.block.BlockGenerationCorruptedStoneEnchanted;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.math.BlockPos;
@@ -67,42 +67,42 @@ public class ProcedureProcBlocksCorrupted extends ElementsEotwMod.ModElement {
 					// Puts the corrupted block's default state in place of the neighbour. The
 					// centre block itself is never changed by this method.
 					world.func_180501_a(new BlockPos((int) (x), (int) (y + 1), (int) (z)),
-							BlockGenerationCorruptedStone.block.func_176223_P(), 3);
+							BlockStoneCorrupted.block.func_176223_P(), 3);
 				}
 			}
 			if ((world.func_180495_p(new BlockPos((int) (x), (int) (y - 1), (int) (z))))
 					.func_177230_c() == Blocks.field_150348_b.func_176203_a((int) (0)).func_177230_c()) {
 				if (((Math.random() < (double) 0.001 + EotwModVariables.MapVariables.get(world).Corruption / 100.0))) {
 					world.func_180501_a(new BlockPos((int) (x), (int) (y - 1), (int) (z)),
-							BlockGenerationCorruptedStone.block.func_176223_P(), 3);
+							BlockStoneCorrupted.block.func_176223_P(), 3);
 				}
 			}
 			if ((world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z - 1))))
 					.func_177230_c() == Blocks.field_150348_b.func_176203_a((int) (0)).func_177230_c()) {
 				if (((Math.random() < (double) 0.001 + EotwModVariables.MapVariables.get(world).Corruption / 100.0))) {
 					world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z - 1)),
-							BlockGenerationCorruptedStone.block.func_176223_P(), 3);
+							BlockStoneCorrupted.block.func_176223_P(), 3);
 				}
 			}
 			if ((world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z + 1))))
 					.func_177230_c() == Blocks.field_150348_b.func_176203_a((int) (0)).func_177230_c()) {
 				if (((Math.random() < (double) 0.001 + EotwModVariables.MapVariables.get(world).Corruption / 100.0))) {
 					world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z + 1)),
-							BlockGenerationCorruptedStone.block.func_176223_P(), 3);
+							BlockStoneCorrupted.block.func_176223_P(), 3);
 				}
 			}
 			if ((world.func_180495_p(new BlockPos((int) (x + 1), (int) (y), (int) (z))))
 					.func_177230_c() == Blocks.field_150348_b.func_176203_a((int) (0)).func_177230_c()) {
 				if (((Math.random() < (double) 0.001 + EotwModVariables.MapVariables.get(world).Corruption / 100.0))) {
 					world.func_180501_a(new BlockPos((int) (x + 1), (int) (y), (int) (z)),
-							BlockGenerationCorruptedStone.block.func_176223_P(), 3);
+							BlockStoneCorrupted.block.func_176223_P(), 3);
 				}
 			}
 			if ((world.func_180495_p(new BlockPos((int) (x - 1), (int) (y), (int) (z))))
 					.func_177230_c() == Blocks.field_150348_b.func_176203_a((int) (0)).func_177230_c()) {
 				if (((Math.random() < (double) 0.001 + EotwModVariables.MapVariables.get(world).Corruption / 100.0))) {
 					world.func_180501_a(new BlockPos((int) (x - 1), (int) (y), (int) (z)),
-							BlockGenerationCorruptedStone.block.func_176223_P(), 3);
+							BlockStoneCorrupted.block.func_176223_P(), 3);
 				}
 			}
 		}
@@ -294,42 +294,42 @@ public class ProcedureProcBlocksCorrupted extends ElementsEotwMod.ModElement {
 				// to enchanted stone is converted with chance 1 − (1 − 0.051)(1 − 0.06) ≈ 0.108.
 				if (((Math.random() < (double) 0.01 + EotwModVariables.MapVariables.get(world).Corruption / 100.0))) {
 					world.func_180501_a(new BlockPos((int) (x), (int) (y + 1), (int) (z)),
-							BlockGenerationCorruptedStone.block.func_176223_P(), 3);
+							BlockStoneCorrupted.block.func_176223_P(), 3);
 				}
 			}
 			if ((world.func_180495_p(new BlockPos((int) (x), (int) (y - 1), (int) (z))))
 					.func_177230_c() == Blocks.field_150348_b.func_176203_a((int) (0)).func_177230_c()) {
 				if (((Math.random() < (double) 0.01 + EotwModVariables.MapVariables.get(world).Corruption / 100.0))) {
 					world.func_180501_a(new BlockPos((int) (x), (int) (y - 1), (int) (z)),
-							BlockGenerationCorruptedStone.block.func_176223_P(), 3);
+							BlockStoneCorrupted.block.func_176223_P(), 3);
 				}
 			}
 			if ((world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z - 1))))
 					.func_177230_c() == Blocks.field_150348_b.func_176203_a((int) (0)).func_177230_c()) {
 				if (((Math.random() < (double) 0.01 + EotwModVariables.MapVariables.get(world).Corruption / 100.0))) {
 					world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z - 1)),
-							BlockGenerationCorruptedStone.block.func_176223_P(), 3);
+							BlockStoneCorrupted.block.func_176223_P(), 3);
 				}
 			}
 			if ((world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z + 1))))
 					.func_177230_c() == Blocks.field_150348_b.func_176203_a((int) (0)).func_177230_c()) {
 				if (((Math.random() < (double) 0.01 + EotwModVariables.MapVariables.get(world).Corruption / 100.0))) {
 					world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z + 1)),
-							BlockGenerationCorruptedStone.block.func_176223_P(), 3);
+							BlockStoneCorrupted.block.func_176223_P(), 3);
 				}
 			}
 			if ((world.func_180495_p(new BlockPos((int) (x + 1), (int) (y), (int) (z))))
 					.func_177230_c() == Blocks.field_150348_b.func_176203_a((int) (0)).func_177230_c()) {
 				if (((Math.random() < (double) 0.01 + EotwModVariables.MapVariables.get(world).Corruption / 100.0))) {
 					world.func_180501_a(new BlockPos((int) (x + 1), (int) (y), (int) (z)),
-							BlockGenerationCorruptedStone.block.func_176223_P(), 3);
+							BlockStoneCorrupted.block.func_176223_P(), 3);
 				}
 			}
 			if ((world.func_180495_p(new BlockPos((int) (x - 1), (int) (y), (int) (z))))
 					.func_177230_c() == Blocks.field_150348_b.func_176203_a((int) (0)).func_177230_c()) {
 				if (((Math.random() < (double) 0.01 + EotwModVariables.MapVariables.get(world).Corruption / 100.0))) {
 					world.func_180501_a(new BlockPos((int) (x - 1), (int) (y), (int) (z)),
-							BlockGenerationCorruptedStone.block.func_176223_P(), 3);
+							BlockStoneCorrupted.block.func_176223_P(), 3);
 				}
 			}
 		}

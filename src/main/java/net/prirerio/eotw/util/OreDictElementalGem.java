@@ -1,6 +1,6 @@
 package net.prirerio.eotw.util;
 
-import net.prirerio.eotw.ElementsEssencesoftheworlds;
+import net.prirerio.eotw.ElementsEotwMod;
 import net.prirerio.eotw.item.ItemGemElementalAir;
 import net.prirerio.eotw.item.ItemGemElementalEarth;
 import net.prirerio.eotw.item.ItemGemElementalFire;
@@ -14,9 +14,9 @@ import net.minecraftforge.oredict.OreDictionary;
 /**
  * Groups the six elemental gems under one ore-dictionary name.
  */
-@ElementsEssencesoftheworlds.ModElement.Tag
-public class OreDictElementalGem extends ElementsEssencesoftheworlds.ModElement {
-	public OreDictElementalGem(ElementsEssencesoftheworlds instance) {
+@ElementsEotwMod.ModElement.Tag
+public class OreDictElementalGem extends ElementsEotwMod.ModElement {
+	public OreDictElementalGem(ElementsEotwMod instance) {
 		super(instance, 785);
 	}
 

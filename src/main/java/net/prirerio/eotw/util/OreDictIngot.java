@@ -1,6 +1,6 @@
 package net.prirerio.eotw.util;
 
-import net.prirerio.eotw.ElementsEssencesoftheworlds;
+import net.prirerio.eotw.ElementsEotwMod;
 import net.prirerio.eotw.item.ItemGemDraconiteIngot;
 import net.prirerio.eotw.item.ItemGemMeteoriteIngot;
 import net.minecraft.init.Items;
@@ -11,9 +11,9 @@ import net.minecraftforge.oredict.OreDictionary;
 /**
  * Puts the two mod ingots and two vanilla items under one shared name.
  */
-@ElementsEssencesoftheworlds.ModElement.Tag
-public class OreDictIngot extends ElementsEssencesoftheworlds.ModElement {
-	public OreDictIngot(ElementsEssencesoftheworlds instance) {
+@ElementsEotwMod.ModElement.Tag
+public class OreDictIngot extends ElementsEotwMod.ModElement {
+	public OreDictIngot(ElementsEotwMod instance) {
 		super(instance, 625);
 	}
 

@@ -1,6 +1,6 @@
 package net.prirerio.eotw.util;
 
-import net.prirerio.eotw.ElementsEssencesoftheworlds;
+import net.prirerio.eotw.ElementsEotwMod;
 import net.prirerio.eotw.item.ItemGemAmber;
 import net.prirerio.eotw.item.ItemGemAmethyst;
 import net.prirerio.eotw.item.ItemGemCore;
@@ -22,9 +22,9 @@ import net.minecraftforge.oredict.OreDictionary;
 /**
  * Gathers thirteen mod gems and five vanilla items under a single jewel name.
  */
-@ElementsEssencesoftheworlds.ModElement.Tag
-public class OreDictOreDictJewel extends ElementsEssencesoftheworlds.ModElement {
-	public OreDictOreDictJewel(ElementsEssencesoftheworlds instance) {
+@ElementsEotwMod.ModElement.Tag
+public class OreDictOreDictJewel extends ElementsEotwMod.ModElement {
+	public OreDictOreDictJewel(ElementsEotwMod instance) {
 		super(instance, 426);
 	}
 

@@ -1,6 +1,6 @@
 package net.prirerio.eotw.util;
 
-import net.prirerio.eotw.ElementsEssencesoftheworlds;
+import net.prirerio.eotw.ElementsEotwMod;
 import net.prirerio.eotw.block.BlockWoodLogBloodyTree;
 import net.prirerio.eotw.block.BlockWoodLogCelestialTree;
 import net.prirerio.eotw.block.BlockWoodLogDeadlyTree;
@@ -15,9 +15,9 @@ import net.minecraftforge.oredict.OreDictionary;
 /**
  * Adds this mod's seven tree logs to the shared Forge "logWood" name.
  */
-@ElementsEssencesoftheworlds.ModElement.Tag
-public class OreDictOreDictlogWood extends ElementsEssencesoftheworlds.ModElement {
-	public OreDictOreDictlogWood(ElementsEssencesoftheworlds instance) {
+@ElementsEotwMod.ModElement.Tag
+public class OreDictOreDictlogWood extends ElementsEotwMod.ModElement {
+	public OreDictOreDictlogWood(ElementsEotwMod instance) {
 		super(instance, 291);
 	}
 

@@ -1,6 +1,6 @@
 package net.prirerio.eotw.util;
 
-import net.prirerio.eotw.ElementsEssencesoftheworlds;
+import net.prirerio.eotw.ElementsEotwMod;
 import net.prirerio.eotw.block.BlockBloodyTreePlanks;
 import net.prirerio.eotw.block.BlockCelestialTreePlanks;
 import net.prirerio.eotw.block.BlockDeadlyTreePlanks;
@@ -14,9 +14,9 @@ import net.minecraftforge.oredict.OreDictionary;
 /**
  * Adds this mod's six plank blocks to the shared Forge "plankWood" name.
  */
-@ElementsEssencesoftheworlds.ModElement.Tag
-public class OreDictOreDictplankWood extends ElementsEssencesoftheworlds.ModElement {
-	public OreDictOreDictplankWood(ElementsEssencesoftheworlds instance) {
+@ElementsEotwMod.ModElement.Tag
+public class OreDictOreDictplankWood extends ElementsEotwMod.ModElement {
+	public OreDictOreDictplankWood(ElementsEotwMod instance) {
 		super(instance, 292);
 	}
 

@@ -1,6 +1,7 @@
 package net.prirerio.eotw.item.crafting;
 
 import net.prirerio.eotw.ElementsEotwMod;
+import net.prirerio.eotw.item.ItemFoodFishCookedCursed;
 import net.prirerio.eotw.item.ItemFoodFishCursed;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
@@ -14,9 +15,9 @@ public class RecipeRecipeFoodCookedCursed extends ElementsEotwMod.ModElement {
 
 	@Override
 	public void init(FMLInitializationEvent event) {
-		// Registers a furnace recipe whose input and output are both one ItemFoodFishCursed,
-		// granting 1 experience per item smelted.
+		// Registers a furnace recipe turning one raw cursed fish into one cooked cursed fish,
+		// granting 1 experience each.
 		GameRegistry.addSmelting(new ItemStack(ItemFoodFishCursed.block, (int) (1)),
-				new ItemStack(ItemFoodFishCursed.block, (int) (1)), 1F);
+				new ItemStack(ItemFoodFishCookedCursed.block, (int) (1)), 1F);
 	}
 }

@@ -1,0 +1,60 @@
+package net.prirerio.eotw.item;
+
+import java.util.HashMap;
+import java.util.Set;
+
+import net.prirerio.eotw.ElementsEotwMod;
+import net.prirerio.eotw.creativetab.TabTabTools;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemAxe;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.common.util.EnumHelper;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsEotwMod.ModElement.Tag
+public class ItemAbyssAxe extends ElementsEotwMod.ModElement {
+	/**
+	 * Null until an item named "eotw:abyss_axe" is registered. registerModels reads it, so it
+	 * has to run after registration.
+	 */
+	@GameRegistry.ObjectHolder("eotw:abyss_axe")
+	public static final Item block = null;
+
+	public ItemAbyssAxe(ElementsEotwMod instance) {
+		super(instance, 4300);
+	}
+
+	@Override
+	public void initElements() {
+		// Material values: harvest level 1, durability 0 (it never wears out), efficiency 15, damage
+		// 11, enchantability 15, the same as the abyss spade.
+		elements.items.add(() -> new ItemToolCustom() {
+			public Set<String> getToolClasses(ItemStack stack) {
+				// Only the key set is returned, so the level stored with "axe" is dropped.
+				HashMap ret = new HashMap();
+				ret.put("axe", 1);
+				return ret.keySet();
+			}
+		}.func_77655_b("abyss_axe").setRegistryName("abyss_axe").func_77637_a(TabTabTools.tab));
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("eotw:abyss_axe", "inventory"));
+	}
+
+	/**
+	 * The axe adds 6 to the material damage and swings at attack speed -3.
+	 */
+	private static class ItemToolCustom extends ItemAxe {
+		protected ItemToolCustom() {
+			super(EnumHelper.addToolMaterial("ABYSS_AXE", 1, 0, 15f, 11f, 15), 6f, -3f);
+		}
+	}
+}

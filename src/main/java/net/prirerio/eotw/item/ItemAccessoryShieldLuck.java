@@ -1,0 +1,60 @@
+package net.prirerio.eotw.item;
+
+import net.prirerio.eotw.ElementsEotwMod;
+import net.prirerio.eotw.creativetab.TabTabAccessory;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+/**
+ * Luck shield, a reward of the luck score.
+ */
+@ElementsEotwMod.ModElement.Tag
+public class ItemAccessoryShieldLuck extends ElementsEotwMod.ModElement {
+	@GameRegistry.ObjectHolder("eotw:accessory_shield_luck")
+	public static final Item block = null;
+	public ItemAccessoryShieldLuck(ElementsEotwMod instance) {
+		super(instance, 4417);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("eotw:accessory_shield_luck", "inventory"));
+	}
+
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			func_77656_e(0);
+			field_77777_bU = 1;
+			func_77655_b("accessory_shield_luck");
+			setRegistryName("accessory_shield_luck");
+			func_77637_a(TabTabAccessory.tab);
+		}
+
+		public int func_77619_b() {
+			return 0;
+		}
+
+		@Override
+		public int func_77626_a(ItemStack itemstack) {
+			return 0;
+		}
+
+		@Override
+		public float func_150893_a(ItemStack par1ItemStack, IBlockState par2Block) {
+			return 1F;
+		}
+	}
+}

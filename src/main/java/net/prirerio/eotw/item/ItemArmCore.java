@@ -1,0 +1,113 @@
+package net.prirerio.eotw.item;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.prirerio.eotw.ElementsEotwMod;
+import net.prirerio.eotw.creativetab.TabTabArmor;
+import net.prirerio.eotw.procedure.ProcedureProcArmCore;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemArmor;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.world.World;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.common.util.EnumHelper;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+/**
+ * Registers the four Core armor pieces on one shared material. Every worn piece runs
+ * ProcedureProcArmCore on each armor tick; the procedure itself checks for the full set.
+ */
+@ElementsEotwMod.ModElement.Tag
+public class ItemArmCore extends ElementsEotwMod.ModElement {
+	/**
+	 * Forge fills these holders once items with matching registry names are registered. Until then
+	 * they read null, so registerModels depends on registration having run first.
+	 */
+	@GameRegistry.ObjectHolder("eotw:arm_corehelmet")
+	public static final Item helmet = null;
+	@GameRegistry.ObjectHolder("eotw:arm_corebody")
+	public static final Item body = null;
+	@GameRegistry.ObjectHolder("eotw:arm_corelegs")
+	public static final Item legs = null;
+	@GameRegistry.ObjectHolder("eotw:arm_coreboots")
+	public static final Item boots = null;
+
+	public ItemArmCore(ElementsEotwMod instance) {
+		super(instance, 4334);
+	}
+
+	@Override
+	public void initElements() {
+		// Durability factor 30, protection {5, 5, 5, 5} in feet, legs, chest, head order,
+		// enchantability 15, toughness 2, the same as the ruby set.
+		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("ARM_CORE", "eotw:arm_core_", 30, new int[]{5, 5, 5, 5}, 15,
+				(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 2F);
+		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD) {
+			@Override
+			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
+				super.onArmorTick(world, entity, itemstack);
+				int x = (int) entity.field_70165_t;
+				int y = (int) entity.field_70163_u;
+				int z = (int) entity.field_70161_v;
+				Map $_dependencies = new HashMap<>();
+				// The procedure receives only the wearer, under the key "entity".
+				$_dependencies.put("entity", entity);
+				ProcedureProcArmCore.executeProcedure($_dependencies);
+			}
+		}.func_77655_b("arm_corehelmet").setRegistryName("arm_corehelmet").func_77637_a(TabTabArmor.tab));
+		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST) {
+			@Override
+			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
+				super.onArmorTick(world, entity, itemstack);
+				int x = (int) entity.field_70165_t;
+				int y = (int) entity.field_70163_u;
+				int z = (int) entity.field_70161_v;
+				Map $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				ProcedureProcArmCore.executeProcedure($_dependencies);
+			}
+		}.func_77655_b("arm_corebody").setRegistryName("arm_corebody").func_77637_a(TabTabArmor.tab));
+		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS) {
+			@Override
+			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
+				super.onArmorTick(world, entity, itemstack);
+				int x = (int) entity.field_70165_t;
+				int y = (int) entity.field_70163_u;
+				int z = (int) entity.field_70161_v;
+				Map $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				ProcedureProcArmCore.executeProcedure($_dependencies);
+			}
+		}.func_77655_b("arm_corelegs").setRegistryName("arm_corelegs").func_77637_a(TabTabArmor.tab));
+		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET) {
+			@Override
+			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
+				super.onArmorTick(world, entity, itemstack);
+				int x = (int) entity.field_70165_t;
+				int y = (int) entity.field_70163_u;
+				int z = (int) entity.field_70161_v;
+				Map $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				ProcedureProcArmCore.executeProcedure($_dependencies);
+			}
+		}.func_77655_b("arm_coreboots").setRegistryName("arm_coreboots").func_77637_a(TabTabArmor.tab));
+	}
+
+	@Override
+	@SideOnly(Side.CLIENT)
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(helmet, 0, new ModelResourceLocation("eotw:arm_corehelmet", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(body, 0, new ModelResourceLocation("eotw:arm_corebody", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(legs, 0, new ModelResourceLocation("eotw:arm_corelegs", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(boots, 0, new ModelResourceLocation("eotw:arm_coreboots", "inventory"));
+	}
+}

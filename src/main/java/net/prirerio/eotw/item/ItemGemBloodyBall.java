@@ -1,0 +1,63 @@
+package net.prirerio.eotw.item;
+
+import net.prirerio.eotw.ElementsEotwMod;
+import net.prirerio.eotw.creativetab.TabTabMaterials;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsEotwMod.ModElement.Tag
+public class ItemGemBloodyBall extends ElementsEotwMod.ModElement {
+	/**
+	 * Stays null until Forge registers "eotw:gem_bloody_ball".
+	 */
+	@GameRegistry.ObjectHolder("eotw:gem_bloody_ball")
+	public static final Item block = null;
+	public ItemGemBloodyBall(ElementsEotwMod instance) {
+		super(instance, 4136);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("eotw:gem_bloody_ball", "inventory"));
+	}
+
+	/**
+	 * Every override returns a constant and ignores its arguments.
+	 */
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			func_77656_e(0);
+			field_77777_bU = 64;
+			func_77655_b("gem_bloody_ball");
+			setRegistryName("gem_bloody_ball");
+			func_77637_a(TabTabMaterials.tab);
+		}
+
+		public int func_77619_b() {
+			return 0;
+		}
+
+		@Override
+		public int func_77626_a(ItemStack itemstack) {
+			return 0;
+		}
+
+		@Override
+		public float func_150893_a(ItemStack par1ItemStack, IBlockState par2Block) {
+			return 1F;
+		}
+	}
+}

@@ -1,0 +1,64 @@
+package net.prirerio.eotw.item;
+
+import net.prirerio.eotw.ElementsEotwMod;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsEotwMod.ModElement.Tag
+public class ItemPotionAuraSmall extends ElementsEotwMod.ModElement {
+	/**
+	 * Stays null until Forge registers "eotw:potion_aura_small".
+	 */
+	@GameRegistry.ObjectHolder("eotw:potion_aura_small")
+	public static final Item block = null;
+	public ItemPotionAuraSmall(ElementsEotwMod instance) {
+		super(instance, 4221);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("eotw:potion_aura_small", "inventory"));
+	}
+
+	/**
+	 * Every override returns a constant and ignores its arguments.
+	 */
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			func_77656_e(0);
+			field_77777_bU = 1;
+			func_77655_b("potion_aura_small");
+			setRegistryName("potion_aura_small");
+			// Listed in the vanilla brewing tab, beside the elemental potion.
+			func_77637_a(CreativeTabs.field_78038_k);
+		}
+
+		public int func_77619_b() {
+			return 0;
+		}
+
+		@Override
+		public int func_77626_a(ItemStack itemstack) {
+			return 0;
+		}
+
+		@Override
+		public float func_150893_a(ItemStack par1ItemStack, IBlockState par2Block) {
+			return 1F;
+		}
+	}
+}

@@ -1,0 +1,34 @@
+package net.prirerio.eotw.potion;
+
+import net.prirerio.eotw.ElementsEotwMod;
+import net.minecraft.potion.Potion;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+
+/**
+ * Fall resistance. Accessories and armour sets grant it for a few seconds at a time.
+ */
+@ElementsEotwMod.ModElement.Tag
+public class PotionEffectFallResistance extends ElementsEotwMod.ModElement {
+	/**
+	 * Null until Forge injects the registered "eotw:effect_fall_resistance".
+	 */
+	@GameRegistry.ObjectHolder("eotw:effect_fall_resistance")
+	public static final Potion potion = null;
+
+	public PotionEffectFallResistance(ElementsEotwMod instance) {
+		super(instance, 4461);
+	}
+
+	@Override
+	public void initElements() {
+		elements.potions.add(() -> new PotionCustom());
+	}
+
+	public static class PotionCustom extends Potion {
+		public PotionCustom() {
+			// A beneficial effect.
+			super(false, -3355444);
+			setRegistryName("effect_fall_resistance");
+		}
+	}
+}

@@ -1,0 +1,103 @@
+package net.prirerio.eotw;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import example.ExampleHost;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.MobEffects;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.EnumActionResult;
+import net.minecraft.util.EnumHand;
+import net.minecraft.world.WorldServer;
+import net.prirerio.eotw.item.ItemAccessoryLuckClover;
+import net.prirerio.eotw.item.ItemAccessoryRingLife;
+import net.prirerio.eotw.item.ItemArtifactAmuletDeath;
+import net.prirerio.eotw.item.ItemBagGuardianOfDesires;
+import net.prirerio.eotw.item.ItemGemForgottenDesire;
+import net.prirerio.eotw.item.ItemSealCursed;
+import net.prirerio.eotw.item.ItemSealCursedBroken;
+
+public class UsableItemsTest {
+	@BeforeClass
+	public static void boot() {
+		ExampleHost.boot();
+	}
+
+	private static int count(EntityPlayerMP player, Item item) {
+		return player.field_71071_by.func_174925_a(item, -1, 0, null);
+	}
+
+	private static ActionResult<ItemStack> use(EntityPlayerMP player, Item item) {
+		return item.func_77659_a(player.field_70170_p, player, EnumHand.MAIN_HAND);
+	}
+
+	@Test
+	public void bagRightClickGivesItsLootAndIsUsedUp() {
+		EntityPlayerMP player = ExampleHost.player("bag");
+		player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ItemBagGuardianOfDesires.block, 2));
+		ActionResult<ItemStack> result = use(player, ItemBagGuardianOfDesires.block);
+		assertEquals(EnumActionResult.SUCCESS, result.func_188397_a());
+		assertTrue(count(player, ItemGemForgottenDesire.block) >= 12);
+		assertEquals(1, count(player, ItemBagGuardianOfDesires.block));
+		assertEquals(1, result.func_188398_b().func_190916_E());
+	}
+
+	@Test
+	public void ringInTheInventoryGivesItsEffectOnTick() {
+		EntityPlayerMP player = ExampleHost.player("ring");
+		ItemStack ring = new ItemStack(ItemAccessoryRingLife.block);
+		player.field_71071_by.func_70299_a(5, ring);
+		ring.func_77973_b().func_77663_a(ring, player.field_70170_p, player, 5, false);
+		assertTrue(player.func_70644_a(MobEffects.field_76428_l));
+	}
+
+	@Test
+	public void cursedSealStartsTheAuraThatWorldTicksCountDownAndASecondUseChangesNothing() {
+		EntityPlayerMP player = ExampleHost.player("seal");
+		WorldServer world = ExampleHost.world();
+		player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ItemSealCursed.block, 2));
+		use(player, ItemSealCursed.block);
+		EotwModVariables.MapVariables vars = EotwModVariables.MapVariables.get(world);
+		assertTrue(vars.ForbiddenAura);
+		assertEquals(19200, vars.ForbiddenAuraEventTimer, 0);
+		assertEquals(1, count(player, ItemSealCursed.block));
+		assertEquals(1, count(player, ItemSealCursedBroken.block));
+		ExampleHost.server().func_71217_p();
+		double timer = EotwModVariables.MapVariables.get(world).ForbiddenAuraEventTimer;
+		assertTrue(timer < 19200);
+		use(player, ItemSealCursed.block);
+		assertTrue(EotwModVariables.MapVariables.get(world).ForbiddenAura);
+		assertEquals(timer, EotwModVariables.MapVariables.get(world).ForbiddenAuraEventTimer, 0);
+		assertEquals(1, count(player, ItemSealCursed.block));
+		assertEquals(1, count(player, ItemSealCursedBroken.block));
+	}
+
+	@Test
+	public void luckCloverRaisesTheLuckScore() {
+		EntityPlayerMP player = ExampleHost.player("clover");
+		player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ItemAccessoryLuckClover.block, 2));
+		use(player, ItemAccessoryLuckClover.block);
+		assertEquals(1, player.func_96123_co().func_96529_a("clover", player.func_96123_co().func_96518_b("eotw_luck")).func_96652_c());
+		assertEquals(1, count(player, ItemAccessoryLuckClover.block));
+	}
+
+	@Test
+	public void amuletOfDeathSavesADyingPlayerOnceAndLeavesALivingOneAlone() {
+		EntityPlayerMP player = ExampleHost.player("amulet");
+		ItemStack amulet = new ItemStack(ItemArtifactAmuletDeath.block);
+		player.field_71071_by.func_70299_a(3, amulet);
+		amulet.func_77973_b().func_77663_a(amulet, player.field_70170_p, player, 3, false);
+		assertEquals(1, count(player, ItemArtifactAmuletDeath.block));
+		player.func_70606_j(0);
+		amulet.func_77973_b().func_77663_a(amulet, player.field_70170_p, player, 3, false);
+		assertEquals(player.func_110138_aP() / 2, player.func_110143_aJ(), 0);
+		assertTrue(player.func_70644_a(MobEffects.field_76429_m));
+		assertEquals(0, count(player, ItemArtifactAmuletDeath.block));
+	}
+}

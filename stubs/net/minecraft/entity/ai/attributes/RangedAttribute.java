@@ -1,0 +1,31 @@
+// Stand-in for Minecraft 1.12.2 (not the game's code): an attribute whose value is kept in a range.
+package net.minecraft.entity.ai.attributes;
+
+public class RangedAttribute implements IAttribute {
+	private final String name;
+	private final double defaultValue;
+	private final double minimumValue;
+	private final double maximumValue;
+
+	public RangedAttribute(IAttribute parentIn, String unlocalizedNameIn, double defaultValue, double minimumValueIn, double maximumValueIn) {
+		this.name = unlocalizedNameIn;
+		this.defaultValue = defaultValue;
+		this.minimumValue = minimumValueIn;
+		this.maximumValue = maximumValueIn;
+	}
+
+	@Override
+	public String func_111108_a() {
+		return name;
+	}
+
+	@Override
+	public double func_111109_a(double value) {
+		return Math.max(minimumValue, Math.min(maximumValue, value));
+	}
+
+	@Override
+	public double func_111110_b() {
+		return defaultValue;
+	}
+}

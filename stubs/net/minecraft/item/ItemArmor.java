@@ -1,0 +1,94 @@
+// Stand-in for Minecraft 1.12.2 (not the game's code): an armour piece for one slot; its material
+// gives its protection, toughness and durability.
+package net.minecraft.item;
+
+import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.util.SoundEvent;
+
+public class ItemArmor extends Item {
+	private static final int[] MAX_DAMAGE_ARRAY = new int[]{13, 15, 16, 11};
+	public final EntityEquipmentSlot field_77881_a;
+	public final int field_77879_b;
+	public final float field_189415_e;
+	public final int field_77880_c;
+	private final ItemArmor.ArmorMaterial material;
+
+	public ItemArmor(ItemArmor.ArmorMaterial materialIn, int renderIndexIn, EntityEquipmentSlot equipmentSlotIn) {
+		this.material = materialIn;
+		this.field_77881_a = equipmentSlotIn;
+		this.field_77880_c = renderIndexIn;
+		this.field_77879_b = materialIn.func_78044_b(equipmentSlotIn);
+		this.field_189415_e = materialIn.func_189416_e();
+		func_77656_e(materialIn.func_78046_a(equipmentSlotIn));
+		this.field_77777_bU = 1;
+	}
+
+	public EntityEquipmentSlot func_185083_B_() {
+		return field_77881_a;
+	}
+
+	public ItemArmor.ArmorMaterial func_82812_d() {
+		return material;
+	}
+
+	@Override
+	public int func_77619_b() {
+		return material.func_78045_a();
+	}
+
+	@Override
+	public boolean isValidArmor(ItemStack stack, EntityEquipmentSlot armorType, net.minecraft.entity.Entity entity) {
+		return armorType == field_77881_a;
+	}
+
+	/** Forge's armour material; EnumHelper makes the mod's. */
+	public static class ArmorMaterial {
+		private final String name;
+		private final String textureName;
+		private final int maxDamageFactor;
+		private final int[] damageReductionAmountArray;
+		private final int enchantability;
+		private final SoundEvent soundEvent;
+		private final float toughness;
+
+		public ArmorMaterial(String name, String textureName, int maxDamageFactor, int[] damageReductionAmountArray, int enchantability,
+				SoundEvent soundEvent, float toughness) {
+			this.name = name;
+			this.textureName = textureName;
+			this.maxDamageFactor = maxDamageFactor;
+			this.damageReductionAmountArray = damageReductionAmountArray;
+			this.enchantability = enchantability;
+			this.soundEvent = soundEvent;
+			this.toughness = toughness;
+		}
+
+		/** Durability factor times the slot's base (boots 13, leggings 15, chestplate 16, helmet 11). */
+		public int func_78046_a(EntityEquipmentSlot armorType) {
+			return MAX_DAMAGE_ARRAY[armorType.func_188454_b()] * maxDamageFactor;
+		}
+
+		public int func_78044_b(EntityEquipmentSlot armorType) {
+			return damageReductionAmountArray[armorType.func_188454_b()];
+		}
+
+		public int func_78045_a() {
+			return enchantability;
+		}
+
+		public SoundEvent func_185017_b() {
+			return soundEvent;
+		}
+
+		public String func_179242_c() {
+			return textureName;
+		}
+
+		public float func_189416_e() {
+			return toughness;
+		}
+
+		public String name() {
+			return name;
+		}
+	}
+}

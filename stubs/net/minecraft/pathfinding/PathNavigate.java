@@ -1,0 +1,27 @@
+// Stand-in for Minecraft 1.12.2 (not the game's code): a mob's navigator; no path is ever found
+// here (pathfinding is not rebuilt).
+package net.minecraft.pathfinding;
+
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.world.World;
+
+public abstract class PathNavigate {
+	protected EntityLiving field_75515_a;
+	protected World field_75513_b;
+
+	public PathNavigate(EntityLiving entityIn, World worldIn) {
+		this.field_75515_a = entityIn;
+		this.field_75513_b = worldIn;
+	}
+
+	public boolean func_75492_a(double x, double y, double z, double speedIn) {
+		return false;
+	}
+
+	public boolean func_75500_f() {
+		return true;
+	}
+
+	public void func_75499_g() {
+	}
+}

@@ -1,0 +1,49 @@
+// Stand-in for Minecraft 1.12.2 (not the game's code): data kept with a block at a position.
+package net.minecraft.tileentity;
+
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+public abstract class TileEntity {
+	protected World field_145850_b;
+	protected BlockPos field_174879_c = BlockPos.field_177992_a;
+	protected boolean field_145846_f;
+
+	public World func_145831_w() {
+		return field_145850_b;
+	}
+
+	public void func_145834_a(World worldIn) {
+		this.field_145850_b = worldIn;
+	}
+
+	public BlockPos func_174877_v() {
+		return field_174879_c;
+	}
+
+	public void func_174878_a(BlockPos posIn) {
+		this.field_174879_c = posIn;
+	}
+
+	public void func_70296_d() {
+	}
+
+	public boolean func_145837_r() {
+		return field_145846_f;
+	}
+
+	public void func_145843_s() {
+		this.field_145846_f = true;
+	}
+
+	public void func_145839_a(NBTTagCompound compound) {
+	}
+
+	public NBTTagCompound func_189515_b(NBTTagCompound compound) {
+		compound.func_74768_a("x", field_174879_c.func_177958_n());
+		compound.func_74768_a("y", field_174879_c.func_177956_o());
+		compound.func_74768_a("z", field_174879_c.func_177952_p());
+		return compound;
+	}
+}

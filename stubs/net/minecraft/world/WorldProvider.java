@@ -1,0 +1,67 @@
+// Stand-in for Minecraft 1.12.2 (not the game's code): a dimension's kind: its id, type and
+// biomes; its chunk generator makes no terrain here.
+package net.minecraft.world;
+
+import net.minecraft.world.biome.BiomeProvider;
+import net.minecraft.world.gen.IChunkGenerator;
+
+public abstract class WorldProvider {
+	protected World field_76579_a;
+	protected BiomeProvider field_76578_c;
+	protected boolean field_76576_e;
+	protected boolean field_191067_f = true;
+	private int dimensionId;
+
+	public final void func_76558_a(World worldIn) {
+		this.field_76579_a = worldIn;
+		this.func_76572_b();
+	}
+
+	protected void func_76572_b() {
+		this.field_191067_f = true;
+		this.field_76578_c = new BiomeProvider();
+	}
+
+	public abstract DimensionType func_186058_p();
+
+	public BiomeProvider func_177499_m() {
+		return field_76578_c;
+	}
+
+	public IChunkGenerator func_186060_c() {
+		return new IChunkGenerator() {
+		};
+	}
+
+	public boolean func_76569_d() {
+		return true;
+	}
+
+	public boolean func_76567_e() {
+		return true;
+	}
+
+	public boolean func_177495_o() {
+		return false;
+	}
+
+	public boolean func_177500_n() {
+		return field_76576_e;
+	}
+
+	public boolean func_191066_m() {
+		return field_191067_f;
+	}
+
+	public int getDimension() {
+		return dimensionId;
+	}
+
+	public void setDimension(int dim) {
+		this.dimensionId = dim;
+	}
+
+	public World getWorld() {
+		return field_76579_a;
+	}
+}
