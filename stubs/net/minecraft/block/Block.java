@@ -44,10 +44,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class Block extends IForgeRegistryEntry.Impl<Block> {
-	public static final RegistryNamespaced<ResourceLocation, Block> field_149771_c = ForgeRegistries.BLOCKS;
 	public static final AxisAlignedBB field_185505_j = new AxisAlignedBB(0.0D, 0.0D, 0.0D, 1.0D, 1.0D, 1.0D);
 	public static final AxisAlignedBB field_185506_k = null;
-	protected boolean field_149787_q;
 	protected int field_149786_r;
 	protected boolean field_149785_s;
 	protected int field_149784_t;
@@ -84,14 +82,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
 	public Block(Material materialIn) {
 		this(materialIn, materialIn.func_151565_r());
-	}
-
-	public static Block func_149634_a(Item itemIn) {
-		return itemIn instanceof ItemBlock ? ((ItemBlock) itemIn).func_179223_d() : Blocks.field_150350_a;
-	}
-
-	public static Block func_149684_b(String name) {
-		return field_149771_c.func_82594_a(new ResourceLocation(name));
 	}
 
 	protected BlockStateContainer func_180661_e() {
@@ -138,18 +128,9 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 		return func_176203_a(meta);
 	}
 
-	public IBlockState getStateForPlacement(World world, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta,
-			EntityLivingBase placer, EnumHand hand) {
-		return func_180642_a(world, pos, facing, hitX, hitY, hitZ, meta, placer);
-	}
-
 	public Block func_149672_a(SoundType sound) {
 		this.field_149762_H = sound;
 		return this;
-	}
-
-	public SoundType getSoundType(IBlockState state, World world, BlockPos pos, Entity entity) {
-		return field_149762_H;
 	}
 
 	public Block func_149713_g(int opacity) {
@@ -189,10 +170,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 		return this;
 	}
 
-	public boolean func_149653_t() {
-		return field_149789_z;
-	}
-
 	public Block func_149647_a(CreativeTabs tab) {
 		this.displayOnCreativeTab = tab;
 		return this;
@@ -215,10 +192,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 		return field_149782_v;
 	}
 
-	public float func_149638_a(Entity exploder) {
-		return field_149781_w / 5.0F;
-	}
-
 	public Material func_149688_o(IBlockState state) {
 		return field_149764_J;
 	}
@@ -235,10 +208,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 		return field_149784_t;
 	}
 
-	public int getLightValue(IBlockState state, IBlockAccess world, BlockPos pos) {
-		return func_149750_m(state);
-	}
-
 	public boolean func_149730_j(IBlockState state) {
 		return field_149783_u;
 	}
@@ -249,10 +218,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
 	public boolean func_149686_d(IBlockState state) {
 		return true;
-	}
-
-	public boolean func_176205_b(IBlockAccess worldIn, BlockPos pos) {
-		return !field_149764_J.func_76220_a();
 	}
 
 	public boolean func_176200_f(IBlockAccess worldIn, BlockPos pos) {
@@ -279,14 +244,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 		return blockState.func_185900_c(worldIn, pos);
 	}
 
-	public boolean func_176196_c(World worldIn, BlockPos pos) {
-		return worldIn.func_180495_p(pos).func_177230_c().func_176200_f(worldIn, pos);
-	}
-
-	public int func_149738_a(World worldIn) {
-		return 10;
-	}
-
 	/** A random tick runs the update tick, as in the game. */
 	public void func_180645_a(World worldIn, BlockPos pos, IBlockState state, Random random) {
 		this.func_180650_b(worldIn, pos, state, random);
@@ -296,9 +253,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	}
 
 	public void func_180655_c(IBlockState stateIn, World worldIn, BlockPos pos, Random rand) {
-	}
-
-	public void func_176206_d(World worldIn, BlockPos pos, IBlockState state) {
 	}
 
 	public void func_189540_a(IBlockState state, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos) {
@@ -321,16 +275,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	}
 
 	public void func_180634_a(World worldIn, BlockPos pos, IBlockState state, Entity entityIn) {
-	}
-
-	public void func_176199_a(World worldIn, BlockPos pos, Entity entityIn) {
-	}
-
-	public void func_180649_a(World worldIn, BlockPos pos, EntityPlayer playerIn) {
-	}
-
-	public void func_180658_a(World worldIn, BlockPos pos, Entity entityIn, float fallDistance) {
-		entityIn.func_180430_e(fallDistance, 1.0F);
 	}
 
 	public int func_149745_a(Random random) {
@@ -393,10 +337,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 		}
 	}
 
-	public void func_180657_a(World worldIn, EntityPlayer player, BlockPos pos, IBlockState state, TileEntity te, ItemStack stack) {
-		this.func_176226_b(worldIn, pos, state, 0);
-	}
-
 	public ItemStack func_185473_a(World worldIn, BlockPos pos, IBlockState state) {
 		return new ItemStack(Item.func_150898_a(this), 1, this.func_180651_a(state));
 	}
@@ -430,19 +370,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
 	public boolean isToolEffective(String type, IBlockState state) {
 		return type != null && type.equals(getHarvestTool(state));
-	}
-
-	/** Forge: whether the player's main-hand tool may harvest this state. */
-	public boolean canHarvestBlock(IBlockAccess world, BlockPos pos, EntityPlayer player) {
-		IBlockState state = world.func_180495_p(pos);
-		if (state.func_185904_a().func_76229_l())
-			return true;
-		ItemStack stack = player.func_184614_ca();
-		String tool = getHarvestTool(state);
-		if (stack.func_190926_b() || tool == null)
-			return false;
-		int toolLevel = stack.func_77973_b().getHarvestLevel(stack, tool, player, state);
-		return toolLevel >= 0 && toolLevel >= getHarvestLevel(state);
 	}
 
 	public boolean hasTileEntity(IBlockState state) {

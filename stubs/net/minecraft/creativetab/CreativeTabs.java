@@ -8,16 +8,9 @@ import net.minecraft.item.ItemStack;
 public abstract class CreativeTabs {
 	public static CreativeTabs[] field_78032_a = new CreativeTabs[0];
 	public static final CreativeTabs field_78030_b = plain("buildingBlocks");
-	public static final CreativeTabs field_78031_c = plain("decorations");
-	public static final CreativeTabs field_78028_d = plain("redstone");
-	public static final CreativeTabs field_78029_e = plain("transportation");
-	public static final CreativeTabs field_78026_f = plain("misc");
 	public static final CreativeTabs field_78027_g = plain("search");
 	public static final CreativeTabs field_78039_h = plain("food");
-	public static final CreativeTabs field_78040_i = plain("tools");
-	public static final CreativeTabs field_78037_j = plain("combat");
 	public static final CreativeTabs field_78038_k = plain("brewing");
-	public static final CreativeTabs field_78035_l = plain("materials");
 	private final int index;
 	private final String tabLabel;
 	private String backgroundTexture = "items.png";
@@ -45,34 +38,11 @@ public abstract class CreativeTabs {
 		};
 	}
 
-	public int func_78021_a() {
-		return index;
-	}
-
-	public String func_78013_b() {
-		return tabLabel;
-	}
-
-	public String func_78024_c() {
-		return "itemGroup." + tabLabel;
-	}
-
-	/** The icon, asked of the tab once and then kept. */
-	public ItemStack func_151244_d() {
-		if (iconItemStack.func_190926_b())
-			iconItemStack = func_78016_d();
-		return iconItemStack;
-	}
-
 	public abstract ItemStack func_78016_d();
 
 	public CreativeTabs func_78025_a(String texture) {
 		this.backgroundTexture = texture;
 		return this;
-	}
-
-	public String func_78015_f() {
-		return backgroundTexture;
 	}
 
 	public boolean hasSearchBar() {

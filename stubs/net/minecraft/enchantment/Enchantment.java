@@ -22,15 +22,4 @@ public class Enchantment extends IForgeRegistryEntry.Impl<Enchantment> {
 		return ForgeRegistries.ENCHANTMENTS.func_148754_a(id);
 	}
 
-	public static Enchantment func_180305_b(String location) {
-		return ForgeRegistries.ENCHANTMENTS.getValue(new ResourceLocation(location));
-	}
-
-	public int func_77325_b() {
-		return maxLevel;
-	}
-
-	public String func_77320_a() {
-		return "enchantment." + field_77350_z;
-	}
 }

@@ -22,15 +22,4 @@ public class EnchantmentHelper {
 		return 0;
 	}
 
-	public static Map<Enchantment, Integer> func_82781_a(ItemStack stack) {
-		Map<Enchantment, Integer> map = new LinkedHashMap<>();
-		NBTTagList list = stack.func_77986_q();
-		for (int i = 0; i < list.func_74745_c(); ++i) {
-			NBTTagCompound tag = list.func_150305_b(i);
-			Enchantment enchantment = Enchantment.func_185262_c(tag.func_74765_d("id"));
-			if (enchantment != null)
-				map.put(enchantment, (int) tag.func_74765_d("lvl"));
-		}
-		return map;
-	}
 }

@@ -38,7 +38,6 @@ public abstract class Entity {
 	public double field_70179_y;
 	public float field_70177_z;
 	public float field_70125_A;
-	public boolean field_70122_E;
 	public boolean field_70128_L;
 	public float field_70130_N = 0.6F;
 	public float field_70131_O = 1.8F;
@@ -47,7 +46,6 @@ public abstract class Entity {
 	public int field_71093_bK;
 	public boolean field_70178_ae;
 	protected Random field_70146_Z;
-	protected boolean field_70171_ac;
 	public int field_70172_ad;
 	private int fire;
 	private boolean noGravity;
@@ -75,23 +73,11 @@ public abstract class Entity {
 
 	protected abstract void func_70014_b(NBTTagCompound compound);
 
-	public int func_145782_y() {
-		return entityId;
-	}
-
-	public UUID func_110124_au() {
-		return field_96093_i;
-	}
-
 	/** Forge: free data any mod may keep on the entity. */
 	public NBTTagCompound getEntityData() {
 		if (customEntityData == null)
 			customEntityData = new NBTTagCompound();
 		return customEntityData;
-	}
-
-	public World func_130014_f_() {
-		return field_70170_p;
 	}
 
 	public MinecraftServer func_184102_h() {
@@ -121,26 +107,6 @@ public abstract class Entity {
 		func_70107_b(x, y, z);
 	}
 
-	public void func_70080_a(double x, double y, double z, float yaw, float pitch) {
-		func_70012_b(x, y, z, yaw, pitch);
-	}
-
-	public void func_70634_a(double x, double y, double z) {
-		func_70012_b(x, y, z, field_70177_z, field_70125_A);
-	}
-
-	public AxisAlignedBB func_174813_aQ() {
-		return boundingBox;
-	}
-
-	public BlockPos func_180425_c() {
-		return new BlockPos(this);
-	}
-
-	public Vec3d func_174791_d() {
-		return new Vec3d(field_70165_t, field_70163_u, field_70161_v);
-	}
-
 	public float func_70047_e() {
 		return field_70131_O * 0.85F;
 	}
@@ -165,21 +131,6 @@ public abstract class Entity {
 	public double func_70068_e(Entity entityIn) {
 		double dx = field_70165_t - entityIn.field_70165_t, dy = field_70163_u - entityIn.field_70163_u, dz = field_70161_v - entityIn.field_70161_v;
 		return dx * dx + dy * dy + dz * dz;
-	}
-
-	public float func_70032_d(Entity entityIn) {
-		return (float) Math.sqrt(func_70068_e(entityIn));
-	}
-
-	public double func_70092_e(double x, double y, double z) {
-		double dx = field_70165_t - x, dy = field_70163_u - y, dz = field_70161_v - z;
-		return dx * dx + dy * dy + dz * dz;
-	}
-
-	public void func_70024_g(double x, double y, double z) {
-		this.field_70159_w += x;
-		this.field_70181_x += y;
-		this.field_70179_y += z;
 	}
 
 	/** One tick: the hooks the game runs each tick, with fire burning down. */
@@ -230,10 +181,6 @@ public abstract class Entity {
 		return !field_70178_ae && fire > 0;
 	}
 
-	public boolean func_70045_F() {
-		return field_70178_ae;
-	}
-
 	public boolean func_70097_a(DamageSource source, float amount) {
 		return false;
 	}
@@ -249,32 +196,16 @@ public abstract class Entity {
 		this.noGravity = noGravityIn;
 	}
 
-	public boolean func_189652_ae() {
-		return noGravity;
-	}
-
 	public void func_174810_b(boolean isSilent) {
 		this.silent = isSilent;
-	}
-
-	public boolean func_174814_R() {
-		return silent;
 	}
 
 	public boolean func_70093_af() {
 		return sneaking;
 	}
 
-	public void func_70095_a(boolean sneaking) {
-		this.sneaking = sneaking;
-	}
-
 	public boolean func_184218_aH() {
 		return false;
-	}
-
-	public boolean func_70090_H() {
-		return field_70171_ac;
 	}
 
 	public String func_70005_c_() {
@@ -292,20 +223,12 @@ public abstract class Entity {
 		this.customName = name;
 	}
 
-	public String func_95999_t() {
-		return customName;
-	}
-
 	public boolean func_145818_k_() {
 		return !customName.isEmpty();
 	}
 
 	public void func_174805_g(boolean alwaysRenderNameTag) {
 		this.alwaysRenderNameTag = alwaysRenderNameTag;
-	}
-
-	public boolean func_174833_aM() {
-		return alwaysRenderNameTag;
 	}
 
 	public void func_145747_a(ITextComponent component) {
@@ -376,35 +299,8 @@ public abstract class Entity {
 		return true;
 	}
 
-	public int func_82145_z() {
-		return 300;
-	}
-
-	public int func_82147_ab() {
-		return 300;
-	}
-
 	public Random func_70681_au() {
 		return field_70146_Z;
-	}
-
-	public NBTTagCompound func_189511_e(NBTTagCompound compound) {
-		compound.func_74780_a("x", field_70165_t);
-		compound.func_74780_a("y", field_70163_u);
-		compound.func_74780_a("z", field_70161_v);
-		compound.func_74768_a("Dimension", field_71093_bK);
-		if (customEntityData != null)
-			compound.func_74782_a("ForgeData", customEntityData.func_74737_b());
-		func_70014_b(compound);
-		return compound;
-	}
-
-	public void func_70020_e(NBTTagCompound compound) {
-		func_70107_b(compound.func_74769_h("x"), compound.func_74769_h("y"), compound.func_74769_h("z"));
-		this.field_71093_bK = compound.func_74762_e("Dimension");
-		if (compound.func_74764_b("ForgeData"))
-			this.customEntityData = compound.func_74775_l("ForgeData");
-		func_70037_a(compound);
 	}
 
 	@Override

@@ -26,19 +26,9 @@ public class EntityList {
 		return null;
 	}
 
-	public static ResourceLocation func_191301_a(Entity entityIn) {
-		EntityEntry entry = getEntry(entityIn.getClass());
-		return entry == null ? null : entry.getRegistryName();
-	}
-
 	public static String func_75621_b(Entity entityIn) {
 		EntityEntry entry = getEntry(entityIn.getClass());
 		return entry == null ? null : entry.getName();
 	}
 
-	/** A new entity of the registered name, or null. */
-	public static Entity func_188429_b(ResourceLocation name, World worldIn) {
-		EntityEntry entry = ForgeRegistries.ENTITIES.getValue(name);
-		return entry == null ? null : entry.newInstance(worldIn);
-	}
 }

@@ -50,32 +50,16 @@ public abstract class EntityLiving extends EntityLivingBase {
 		return field_70765_h;
 	}
 
-	public PathNavigate func_70661_as() {
-		return field_70699_by;
-	}
-
 	public EntityLivingBase func_70638_az() {
 		return attackTarget;
-	}
-
-	public void func_70624_b(EntityLivingBase entitylivingbaseIn) {
-		this.attackTarget = entitylivingbaseIn;
 	}
 
 	public void func_110163_bv() {
 		this.persistenceRequired = true;
 	}
 
-	public boolean func_104002_bU() {
-		return persistenceRequired;
-	}
-
 	public void func_94061_f(boolean disable) {
 		this.noAI = disable;
-	}
-
-	public boolean func_175446_cd() {
-		return noAI;
 	}
 
 	protected boolean func_70692_ba() {
@@ -84,18 +68,6 @@ public abstract class EntityLiving extends EntityLivingBase {
 
 	public IEntityLivingData func_180482_a(DifficultyInstance difficulty, IEntityLivingData livingdata) {
 		return livingdata;
-	}
-
-	public boolean func_70601_bi() {
-		return true;
-	}
-
-	public int func_70641_bl() {
-		return 4;
-	}
-
-	public int func_70627_aG() {
-		return 80;
 	}
 
 	protected Item func_146068_u() {
@@ -148,10 +120,6 @@ public abstract class EntityLiving extends EntityLivingBase {
 	@Override
 	public Iterable<ItemStack> func_184193_aE() {
 		return inventoryArmor;
-	}
-
-	public Iterable<ItemStack> func_184214_aD() {
-		return inventoryHands;
 	}
 
 	public boolean func_70652_k(Entity entityIn) {

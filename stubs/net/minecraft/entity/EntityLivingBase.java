@@ -35,14 +35,10 @@ public abstract class EntityLivingBase extends Entity {
 	public int field_70771_an = 20;
 	protected float field_110153_bc;
 	protected boolean field_70729_aU;
-	protected int field_70718_bc;
 	private EntityLivingBase revengeTarget;
 	protected ItemStack field_184627_bm = ItemStack.field_190927_a;
 	protected int field_184628_bn;
 	private EnumHand activeHand;
-	public float field_70759_as;
-	public float field_70761_aq;
-
 	public EntityLivingBase(World worldIn) {
 		super(worldIn);
 		this.func_110147_ax();
@@ -119,10 +115,6 @@ public abstract class EntityLivingBase extends Entity {
 		this.arrowCount = count;
 	}
 
-	public EntityLivingBase func_70643_av() {
-		return revengeTarget;
-	}
-
 	public void func_70604_c(EntityLivingBase livingBase) {
 		this.revengeTarget = livingBase;
 	}
@@ -168,9 +160,6 @@ public abstract class EntityLivingBase extends Entity {
 		func_184201_a(hand == EnumHand.MAIN_HAND ? EntityEquipmentSlot.MAINHAND : EntityEquipmentSlot.OFFHAND, stack);
 	}
 
-	public void func_184609_a(EnumHand hand) {
-	}
-
 	/** Starts using the item in that hand for its use duration. */
 	public void func_184598_c(EnumHand hand) {
 		ItemStack itemstack = func_184586_b(hand);
@@ -185,31 +174,9 @@ public abstract class EntityLivingBase extends Entity {
 		return !field_184627_bm.func_190926_b();
 	}
 
-	public ItemStack func_184607_cu() {
-		return field_184627_bm;
-	}
-
-	public int func_184605_cv() {
-		return field_184628_bn;
-	}
-
-	public EnumHand func_184600_cs() {
-		return activeHand;
-	}
-
-	public void func_184602_cy() {
-		if (!field_184627_bm.func_190926_b())
-			field_184627_bm.func_77973_b().func_77615_a(field_184627_bm, field_70170_p, this, field_184628_bn);
-		func_184602_cyReset();
-	}
-
 	private void func_184602_cyReset() {
 		this.field_184627_bm = ItemStack.field_190927_a;
 		this.field_184628_bn = 0;
-	}
-
-	public void func_184597_cx() {
-		func_184602_cyReset();
 	}
 
 	protected void func_71036_o() {
@@ -245,18 +212,6 @@ public abstract class EntityLivingBase extends Entity {
 			activePotionsMap.put(potioneffectIn.func_188419_a(), potioneffectIn);
 		else
 			current.func_76452_a(potioneffectIn);
-	}
-
-	public PotionEffect func_184596_c(Potion potioneffectin) {
-		return activePotionsMap.remove(potioneffectin);
-	}
-
-	public void func_184589_d(Potion potionIn) {
-		func_184596_c(potionIn);
-	}
-
-	public void func_70674_bp() {
-		activePotionsMap.clear();
 	}
 
 	protected void func_70679_bo() {

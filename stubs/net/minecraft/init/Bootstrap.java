@@ -9,10 +9,6 @@ import net.minecraftforge.fml.common.Loader;
 public class Bootstrap {
 	private static boolean alreadyRegistered;
 
-	public static boolean func_179869_a() {
-		return alreadyRegistered;
-	}
-
 	public static void func_151354_b() {
 		if (alreadyRegistered)
 			return;

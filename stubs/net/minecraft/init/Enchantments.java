@@ -6,16 +6,11 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class Enchantments {
 	public static final Enchantment field_185301_j = register("frost_walker", 2);
-	public static final Enchantment field_185302_k = register("sharpness", 5);
 	public static final Enchantment field_185304_p = register("looting", 3);
 	public static final Enchantment field_185305_q = register("efficiency", 5);
-	public static final Enchantment field_185306_r = register("silk_touch", 1);
 	public static final Enchantment field_185307_s = register("unbreaking", 3);
 	public static final Enchantment field_185308_t = register("fortune", 3);
-	public static final Enchantment field_185309_u = register("power", 5);
-	public static final Enchantment field_185311_w = register("flame", 1);
 	public static final Enchantment field_185312_x = register("infinity", 1);
-	public static final Enchantment field_185296_A = register("mending", 1);
 	public static final Enchantment field_190941_k = register("binding_curse", 1);
 	public static final Enchantment field_190940_C = register("vanishing_curse", 1);
 

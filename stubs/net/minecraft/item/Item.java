@@ -36,7 +36,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class Item extends IForgeRegistryEntry.Impl<Item> {
-	public static final RegistryNamespaced<ResourceLocation, Item> field_150901_e = ForgeRegistries.ITEMS;
 	protected static final Map<Block, Item> field_179220_a = new HashMap<>();
 	protected static final UUID field_111210_e = UUID.fromString("CB3F55D3-645C-4F38-A497-9C13A33DB5CF");
 	protected static final UUID field_185050_h = UUID.fromString("FA233E1C-4180-4865-B01B-BCCE9785ACA3");
@@ -47,7 +46,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	protected boolean field_77789_bW;
 	private CreativeTabs tabToDisplayOn;
 	private String unlocalizedName;
-	private boolean canRepair = true;
 	private final Map<String, Integer> toolClasses = new HashMap<>();
 
 	public Item() {
@@ -57,10 +55,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	public static Item func_150898_a(Block blockIn) {
 		Item item = field_179220_a.get(blockIn);
 		return item == null ? Items.field_190931_a : item;
-	}
-
-	public static Item func_111206_d(String id) {
-		return field_150901_e.func_82594_a(new ResourceLocation(id));
 	}
 
 	public Item func_77625_d(int maxStackSize) {
@@ -87,21 +81,9 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 		return func_77612_l();
 	}
 
-	public boolean func_77645_m() {
-		return maxDamage > 0 && (!field_77787_bX || field_77777_bU == 1);
-	}
-
-	public boolean isDamageable() {
-		return func_77645_m();
-	}
-
 	public Item func_77627_a(boolean hasSubtypes) {
 		this.field_77787_bX = hasSubtypes;
 		return this;
-	}
-
-	public boolean func_77614_k() {
-		return field_77787_bX;
 	}
 
 	public Item func_77664_n() {
@@ -118,30 +100,9 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 		return this;
 	}
 
-	public CreativeTabs func_77640_w() {
-		return tabToDisplayOn;
-	}
-
 	public Item func_77655_b(String name) {
 		this.unlocalizedName = name;
 		return this;
-	}
-
-	public String func_77658_a() {
-		return "item." + unlocalizedName;
-	}
-
-	public String func_77667_c(ItemStack stack) {
-		return func_77658_a();
-	}
-
-	public Item setNoRepair() {
-		canRepair = false;
-		return this;
-	}
-
-	public boolean isRepairable() {
-		return canRepair && isDamageable();
 	}
 
 	public void setHarvestLevel(String toolClass, int level) {
@@ -165,24 +126,8 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 		return 1.0F;
 	}
 
-	public boolean func_150897_b(IBlockState blockIn) {
-		return false;
-	}
-
 	public int func_77619_b() {
 		return 0;
-	}
-
-	public int getItemEnchantability(ItemStack stack) {
-		return func_77619_b();
-	}
-
-	public boolean func_77616_k(ItemStack stack) {
-		return func_77639_j() == 1 && isDamageable();
-	}
-
-	public int func_77639_j() {
-		return field_77777_bU;
 	}
 
 	/** Right-click in the air: passes by default. */
@@ -208,27 +153,12 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	public void func_77663_a(ItemStack stack, World worldIn, Entity entityIn, int itemSlot, boolean isSelected) {
 	}
 
-	public void func_77622_d(ItemStack stack, World worldIn, EntityPlayer playerIn) {
-	}
-
 	/** A block was broken with this item. */
 	public boolean func_179218_a(ItemStack stack, World worldIn, IBlockState state, BlockPos pos, EntityLivingBase entityLiving) {
 		return false;
 	}
 
 	public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) {
-		return false;
-	}
-
-	public boolean func_111207_a(ItemStack stack, EntityPlayer playerIn, EntityLivingBase target, EnumHand hand) {
-		return false;
-	}
-
-	public boolean onLeftClickEntity(ItemStack stack, EntityPlayer player, Entity entity) {
-		return false;
-	}
-
-	public boolean onEntityItemUpdate(net.minecraft.entity.item.EntityItem entityItem) {
 		return false;
 	}
 
@@ -244,32 +174,15 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 		return stack.func_77948_v();
 	}
 
-	public EnumRarity func_77613_e(ItemStack stack) {
-		return stack.func_77948_v() ? EnumRarity.RARE : EnumRarity.COMMON;
-	}
-
 	public void func_77624_a(ItemStack stack, World worldIn, List<String> tooltip, ITooltipFlag flagIn) {
-	}
-
-	public void func_150895_a(CreativeTabs tab, NonNullList<ItemStack> items) {
-		if (tab == tabToDisplayOn || tab == CreativeTabs.field_78027_g)
-			items.add(new ItemStack(this));
 	}
 
 	public Multimap<String, AttributeModifier> func_111205_h(EntityEquipmentSlot equipmentSlot) {
 		return HashMultimap.create();
 	}
 
-	public Multimap<String, AttributeModifier> getAttributeModifiers(EntityEquipmentSlot slot, ItemStack stack) {
-		return func_111205_h(slot);
-	}
-
 	/** Forge: each tick for a worn armour piece. */
 	public void onArmorTick(World world, EntityPlayer player, ItemStack itemStack) {
-	}
-
-	public boolean isValidArmor(ItemStack stack, EntityEquipmentSlot armorType, Entity entity) {
-		return false;
 	}
 
 	public String getArmorTexture(ItemStack stack, Entity entity, EntityEquipmentSlot slot, String type) {
@@ -278,31 +191,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 
 	public ModelBiped getArmorModel(EntityLivingBase entityLiving, ItemStack itemStack, EntityEquipmentSlot armorSlot, ModelBiped _default) {
 		return null;
-	}
-
-	public boolean hasContainerItem(ItemStack stack) {
-		return false;
-	}
-
-	public ItemStack getContainerItem(ItemStack itemStack) {
-		return ItemStack.field_190927_a;
-	}
-
-	public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {
-		return false;
-	}
-
-	public boolean func_77630_h(ItemStack stack) {
-		return false;
-	}
-
-	public ItemStack func_190903_i() {
-		return new ItemStack(this);
-	}
-
-	/** Forge's per-stack check before a stack is used on a block. */
-	public boolean doesSneakBypassUse(ItemStack stack, net.minecraft.world.IBlockAccess world, BlockPos pos, EntityPlayer player) {
-		return false;
 	}
 
 	@Override

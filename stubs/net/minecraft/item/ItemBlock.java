@@ -44,8 +44,4 @@ public class ItemBlock extends Item {
 		return EnumActionResult.FAIL;
 	}
 
-	@Override
-	public String func_77658_a() {
-		return field_150939_a.func_149739_a();
-	}
 }

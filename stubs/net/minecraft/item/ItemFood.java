@@ -10,7 +10,6 @@ import net.minecraft.util.EnumHand;
 import net.minecraft.world.World;
 
 public class ItemFood extends Item {
-	public final int field_77855_a = 32;
 	private final int healAmount;
 	private final float saturationModifier;
 	private final boolean isWolfsFavoriteMeat;
@@ -72,16 +71,6 @@ public class ItemFood extends Item {
 
 	public float func_150906_h(ItemStack stack) {
 		return saturationModifier;
-	}
-
-	public boolean func_77845_h() {
-		return isWolfsFavoriteMeat;
-	}
-
-	public ItemFood func_185070_a(PotionEffect effect, float probability) {
-		this.potionId = effect;
-		this.potionEffectProbability = probability;
-		return this;
 	}
 
 	public ItemFood func_77848_i() {

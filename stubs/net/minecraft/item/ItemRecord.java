@@ -22,7 +22,4 @@ public class ItemRecord extends Item {
 		return sound;
 	}
 
-	public static ItemRecord func_185074_a(SoundEvent soundIn) {
-		return RECORDS.get(soundIn);
-	}
 }

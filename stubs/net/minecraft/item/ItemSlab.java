@@ -15,11 +15,4 @@ public class ItemSlab extends ItemBlock {
 		func_77627_a(true);
 	}
 
-	public BlockSlab getDoubleSlab() {
-		return doubleSlab;
-	}
-
-	public BlockSlab getSingleSlab() {
-		return singleSlab;
-	}
 }

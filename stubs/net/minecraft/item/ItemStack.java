@@ -100,10 +100,6 @@ public final class ItemStack {
 		return stackTagCompound == null || !stackTagCompound.func_74767_n("Unbreakable");
 	}
 
-	public boolean func_77981_g() {
-		return func_77973_b().func_77614_k();
-	}
-
 	public boolean func_77951_h() {
 		return func_77984_f() && itemDamage > 0;
 	}
@@ -167,14 +163,6 @@ public final class ItemStack {
 		this.stackTagCompound = nbt;
 	}
 
-	public NBTTagCompound func_190925_c(String key) {
-		if (stackTagCompound == null)
-			stackTagCompound = new NBTTagCompound();
-		if (!stackTagCompound.func_74764_b(key))
-			stackTagCompound.func_74782_a(key, new NBTTagCompound());
-		return stackTagCompound.func_74775_l(key);
-	}
-
 	public NBTTagList func_77986_q() {
 		return stackTagCompound != null ? stackTagCompound.func_150295_c("ench", 10) : new NBTTagList();
 	}
@@ -195,10 +183,6 @@ public final class ItemStack {
 		return stackTagCompound != null && stackTagCompound.func_150297_b("ench", 9) && !func_77986_q().func_82582_d();
 	}
 
-	public Multimap<String, AttributeModifier> func_111283_C(EntityEquipmentSlot equipmentSlot) {
-		return func_77973_b().getAttributeModifiers(equipmentSlot, this);
-	}
-
 	public ItemStack func_77946_l() {
 		ItemStack copy = new ItemStack(item, stackSize, itemDamage);
 		if (stackTagCompound != null)
@@ -212,22 +196,6 @@ public final class ItemStack {
 		split.func_190920_e(i);
 		func_190918_g(i);
 		return split;
-	}
-
-	public String func_82833_r() {
-		NBTTagCompound display = stackTagCompound == null ? null : stackTagCompound.func_74775_l("display");
-		if (display != null && display.func_74764_b("Name"))
-			return display.func_74779_i("Name");
-		return func_77973_b().func_77667_c(this);
-	}
-
-	public ItemStack func_151001_c(String displayName) {
-		func_190925_c("display").func_74778_a("Name", displayName);
-		return this;
-	}
-
-	public boolean func_82837_s() {
-		return stackTagCompound != null && stackTagCompound.func_74775_l("display").func_74764_b("Name");
 	}
 
 	public boolean func_77969_a(ItemStack other) {
@@ -244,13 +212,6 @@ public final class ItemStack {
 		if (stackA.func_190926_b() || stackB.func_190926_b())
 			return false;
 		return stackA.stackTagCompound == null ? stackB.stackTagCompound == null : stackA.stackTagCompound.equals(stackB.stackTagCompound);
-	}
-
-	public static boolean func_77989_b(ItemStack stackA, ItemStack stackB) {
-		if (stackA.func_190926_b() && stackB.func_190926_b())
-			return true;
-		return !stackA.func_190926_b() && !stackB.func_190926_b() && stackA.stackSize == stackB.stackSize && stackA.func_77969_a(stackB)
-				&& func_77970_a(stackA, stackB);
 	}
 
 	@Override

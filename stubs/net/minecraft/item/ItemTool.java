@@ -69,10 +69,6 @@ public class ItemTool extends Item {
 		return field_77862_b.func_77995_e();
 	}
 
-	public Item.ToolMaterial func_150913_i() {
-		return field_77862_b;
-	}
-
 	@Override
 	public int getHarvestLevel(ItemStack stack, String toolClass, EntityPlayer player, IBlockState blockState) {
 		int level = super.getHarvestLevel(stack, toolClass, player, blockState);

@@ -14,27 +14,11 @@ public class NBTTagCompound extends NBTBase {
 		return 10;
 	}
 
-	public Set<String> func_150296_c() {
-		return tagMap.keySet();
-	}
-
 	public void func_74782_a(String key, NBTBase value) {
 		tagMap.put(key, value);
 	}
 
-	public void func_74774_a(String key, byte value) {
-		tagMap.put(key, value);
-	}
-
 	public void func_74777_a(String key, short value) {
-		tagMap.put(key, value);
-	}
-
-	public void func_74768_a(String key, int value) {
-		tagMap.put(key, value);
-	}
-
-	public void func_74772_a(String key, long value) {
 		tagMap.put(key, value);
 	}
 
@@ -43,10 +27,6 @@ public class NBTTagCompound extends NBTBase {
 	}
 
 	public void func_74780_a(String key, double value) {
-		tagMap.put(key, value);
-	}
-
-	public void func_74778_a(String key, String value) {
 		tagMap.put(key, value);
 	}
 
@@ -73,10 +53,6 @@ public class NBTTagCompound extends NBTBase {
 		return id == type;
 	}
 
-	public void func_82580_o(String key) {
-		tagMap.remove(key);
-	}
-
 	private Number number(String key) {
 		Object o = tagMap.get(key);
 		return o instanceof Number ? (Number) o : 0;
@@ -90,25 +66,12 @@ public class NBTTagCompound extends NBTBase {
 		return number(key).shortValue();
 	}
 
-	public int func_74762_e(String key) {
-		return number(key).intValue();
-	}
-
-	public long func_74763_f(String key) {
-		return number(key).longValue();
-	}
-
 	public float func_74760_g(String key) {
 		return number(key).floatValue();
 	}
 
 	public double func_74769_h(String key) {
 		return number(key).doubleValue();
-	}
-
-	public String func_74779_i(String key) {
-		Object o = tagMap.get(key);
-		return o instanceof String ? (String) o : "";
 	}
 
 	public boolean func_74767_n(String key) {
@@ -123,11 +86,6 @@ public class NBTTagCompound extends NBTBase {
 	public NBTTagList func_150295_c(String key, int type) {
 		Object o = tagMap.get(key);
 		return o instanceof NBTTagList ? (NBTTagList) o : new NBTTagList();
-	}
-
-	public NBTBase func_74781_a(String key) {
-		Object o = tagMap.get(key);
-		return o instanceof NBTBase ? (NBTBase) o : null;
 	}
 
 	public boolean func_82582_d() {

@@ -20,10 +20,6 @@ public class NBTTagList extends NBTBase {
 		return i >= 0 && i < tagList.size() && tagList.get(i) instanceof NBTTagCompound ? (NBTTagCompound) tagList.get(i) : new NBTTagCompound();
 	}
 
-	public NBTBase func_74744_a(int i) {
-		return tagList.remove(i);
-	}
-
 	public int func_74745_c() {
 		return tagList.size();
 	}

@@ -14,14 +14,4 @@ public abstract class PathNavigate {
 		this.field_75513_b = worldIn;
 	}
 
-	public boolean func_75492_a(double x, double y, double z, double speedIn) {
-		return false;
-	}
-
-	public boolean func_75500_f() {
-		return true;
-	}
-
-	public void func_75499_g() {
-	}
 }

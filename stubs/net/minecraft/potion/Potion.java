@@ -15,20 +15,9 @@ public class Potion extends IForgeRegistryEntry.Impl<Potion> {
 	private final boolean isBadEffect;
 	private final int liquidColor;
 	private String name = "";
-	private int statusIconIndex = -1;
-	private boolean beneficial;
-
 	protected Potion(boolean isBadEffectIn, int liquidColorIn) {
 		this.isBadEffect = isBadEffectIn;
 		this.liquidColor = liquidColorIn;
-	}
-
-	public static Potion func_188412_a(int potionID) {
-		return field_188414_b.func_148754_a(potionID);
-	}
-
-	public static int func_188409_a(Potion potionIn) {
-		return field_188414_b.func_148757_b(potionIn);
 	}
 
 	public static Potion func_180142_b(String location) {
@@ -90,48 +79,6 @@ public class Potion extends IForgeRegistryEntry.Impl<Potion> {
 	public Potion func_76390_b(String nameIn) {
 		this.name = nameIn;
 		return this;
-	}
-
-	public String func_76393_a() {
-		return name;
-	}
-
-	protected Potion func_76399_b(int x, int y) {
-		this.statusIconIndex = x + y * 8;
-		return this;
-	}
-
-	public boolean func_76398_f() {
-		return isBadEffect;
-	}
-
-	public int func_76401_j() {
-		return liquidColor;
-	}
-
-	public boolean func_188408_i() {
-		return beneficial;
-	}
-
-	public Potion func_188413_j() {
-		this.beneficial = true;
-		return this;
-	}
-
-	public boolean func_76400_d() {
-		return statusIconIndex >= 0;
-	}
-
-	public boolean shouldRender(PotionEffect effect) {
-		return true;
-	}
-
-	public boolean shouldRenderInvText(PotionEffect effect) {
-		return true;
-	}
-
-	public boolean shouldRenderHUD(PotionEffect effect) {
-		return true;
 	}
 
 	@Override

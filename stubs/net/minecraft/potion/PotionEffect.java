@@ -52,20 +52,8 @@ public class PotionEffect implements Comparable<PotionEffect> {
 		return potion;
 	}
 
-	public int func_76459_b() {
-		return duration;
-	}
-
 	public int func_76458_c() {
 		return amplifier;
-	}
-
-	public boolean func_82720_e() {
-		return isAmbient;
-	}
-
-	public boolean func_188418_e() {
-		return showParticles;
 	}
 
 	/** One tick; false once it has run out. */
@@ -76,10 +64,6 @@ public class PotionEffect implements Comparable<PotionEffect> {
 			--this.duration;
 		}
 		return this.duration > 0;
-	}
-
-	public String func_76453_d() {
-		return potion.func_76393_a();
 	}
 
 	@Override

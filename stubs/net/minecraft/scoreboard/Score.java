@@ -13,14 +13,6 @@ public class Score {
 		this.scorePlayerName = playerName;
 	}
 
-	public void func_96649_a(int amount) {
-		func_96647_c(scorePoints + amount);
-	}
-
-	public void func_96648_a() {
-		func_96649_a(1);
-	}
-
 	public int func_96652_c() {
 		return scorePoints;
 	}
@@ -29,11 +21,4 @@ public class Score {
 		this.scorePoints = points;
 	}
 
-	public ScoreObjective func_96645_d() {
-		return objective;
-	}
-
-	public String func_96653_e() {
-		return scorePlayerName;
-	}
 }

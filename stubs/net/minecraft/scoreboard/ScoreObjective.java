@@ -12,15 +12,4 @@ public class ScoreObjective {
 		this.objectiveCriteria = objectiveCriteriaIn;
 	}
 
-	public Scoreboard func_96682_a() {
-		return scoreboard;
-	}
-
-	public String func_96679_b() {
-		return name;
-	}
-
-	public IScoreCriteria func_96680_c() {
-		return objectiveCriteria;
-	}
 }

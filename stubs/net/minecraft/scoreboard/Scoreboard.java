@@ -27,8 +27,4 @@ public class Scoreboard {
 				o -> new Score(this, o, username));
 	}
 
-	public boolean func_178819_b(String name, ScoreObjective objective) {
-		Map<ScoreObjective, Score> map = entitiesScoreObjectives.get(name);
-		return map != null && map.containsKey(objective);
-	}
 }

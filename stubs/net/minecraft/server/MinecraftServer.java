@@ -41,20 +41,12 @@ public class MinecraftServer {
 		return worlds.values().toArray(new WorldServer[0]);
 	}
 
-	public WorldServer func_130014_f_() {
-		return func_71218_a(0);
-	}
-
 	public PlayerList func_184103_al() {
 		return playerList;
 	}
 
 	public AdvancementManager func_191949_aK() {
 		return advancementManager;
-	}
-
-	public int func_71259_af() {
-		return tickCounter;
 	}
 
 	/** One server tick. */

@@ -27,12 +27,6 @@ public abstract class TileEntityLockableLoot extends TileEntity {
 		return taken;
 	}
 
-	public ItemStack func_70304_b(int index) {
-		ItemStack stack = func_70301_a(index);
-		func_190576_q().set(index, ItemStack.field_190927_a);
-		return stack;
-	}
-
 	public void func_70299_a(int index, ItemStack stack) {
 		func_190576_q().set(index, stack);
 		if (stack.func_190916_E() > func_70297_j_())
@@ -44,14 +38,4 @@ public abstract class TileEntityLockableLoot extends TileEntity {
 		return 64;
 	}
 
-	public boolean func_191420_l() {
-		for (ItemStack stack : func_190576_q())
-			if (!stack.func_190926_b())
-				return false;
-		return true;
-	}
-
-	public void func_174888_l() {
-		func_190576_q().clear();
-	}
 }

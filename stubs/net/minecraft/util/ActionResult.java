@@ -18,7 +18,4 @@ public class ActionResult<T> {
 		return result;
 	}
 
-	public static <T> ActionResult<T> newResult(EnumActionResult result, T value) {
-		return new ActionResult<>(result, value);
-	}
 }

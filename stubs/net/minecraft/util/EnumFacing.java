@@ -86,10 +86,6 @@ public enum EnumFacing implements IStringSerializable {
 		return directionVec.func_177952_p();
 	}
 
-	public Vec3i func_176730_m() {
-		return directionVec;
-	}
-
 	/** Index modulo six, so any int gives a facing. */
 	public static EnumFacing func_82600_a(int index) {
 		return field_82609_l[Math.abs(index % field_82609_l.length)];
@@ -97,10 +93,6 @@ public enum EnumFacing implements IStringSerializable {
 
 	public static EnumFacing func_176731_b(int horizontalIndex) {
 		return field_176754_o[Math.abs(horizontalIndex % field_176754_o.length)];
-	}
-
-	public static EnumFacing func_176733_a(double angle) {
-		return func_176731_b((int) Math.floor(angle / 90.0D + 0.5D) & 3);
 	}
 
 	public static EnumFacing func_176741_a(Random rand) {

@@ -10,7 +10,4 @@ public enum Mirror {
 				: Rotation.CLOCKWISE_180;
 	}
 
-	public EnumFacing func_185803_b(EnumFacing facing) {
-		return func_185800_a(facing).func_185831_a(facing);
-	}
 }

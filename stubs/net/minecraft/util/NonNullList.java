@@ -27,11 +27,6 @@ public class NonNullList<E> extends AbstractList<E> {
 		return new NonNullList<>(Arrays.asList((E[]) aobject), fill);
 	}
 
-	@SafeVarargs
-	public static <E> NonNullList<E> func_193580_a(E defaultElementIn, E... elements) {
-		return new NonNullList<>(Arrays.asList(elements), defaultElementIn);
-	}
-
 	@Override
 	public E get(int index) {
 		return delegate.get(index);

@@ -13,10 +13,6 @@ public class SoundEvent extends IForgeRegistryEntry.Impl<SoundEvent> {
 		this.field_187506_b = soundName;
 	}
 
-	public ResourceLocation func_187503_a() {
-		return field_187506_b;
-	}
-
 	/** The game's sounds the mod looks up by name. */
 	public static void func_187504_b() {
 		for (String name : new String[]{"block.end_portal.spawn", "block.sand.break", "block.snow.hit", "entity.arrow.shoot", "entity.cow.ambient",

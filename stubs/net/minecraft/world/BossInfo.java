@@ -28,14 +28,6 @@ public abstract class BossInfo {
 		this.field_186750_c = 1.0F;
 	}
 
-	public UUID func_186737_d() {
-		return uniqueId;
-	}
-
-	public ITextComponent func_186744_e() {
-		return field_186749_b;
-	}
-
 	public float func_186738_f() {
 		return field_186750_c;
 	}
@@ -44,11 +36,4 @@ public abstract class BossInfo {
 		this.field_186750_c = percentIn;
 	}
 
-	public BossInfo.Color func_186736_g() {
-		return field_186751_d;
-	}
-
-	public BossInfo.Overlay func_186740_h() {
-		return field_186752_e;
-	}
 }

@@ -11,8 +11,6 @@ import net.minecraft.util.text.ITextComponent;
 
 public class BossInfoServer extends BossInfo {
 	private final Set<EntityPlayerMP> players = new LinkedHashSet<>();
-	private boolean visible = true;
-
 	public BossInfoServer(ITextComponent nameIn, BossInfo.Color colorIn, BossInfo.Overlay overlayIn) {
 		super(java.util.UUID.randomUUID(), nameIn, colorIn, overlayIn);
 	}
@@ -29,11 +27,4 @@ public class BossInfoServer extends BossInfo {
 		return Collections.unmodifiableCollection(players);
 	}
 
-	public void func_186758_d(boolean visibleIn) {
-		this.visible = visibleIn;
-	}
-
-	public boolean func_186759_e() {
-		return visible;
-	}
 }

@@ -8,7 +8,4 @@ public class DifficultyInstance {
 		this.worldDifficulty = worldDifficulty;
 	}
 
-	public EnumDifficulty func_176341_a() {
-		return worldDifficulty;
-	}
 }

@@ -21,31 +21,12 @@ public class DimensionType {
 		VALUES.add(this);
 	}
 
-	public int func_186068_a() {
-		return id;
-	}
-
-	public String func_186065_b() {
-		return name;
-	}
-
-	public String func_186067_c() {
-		return suffix;
-	}
-
 	public WorldProvider func_186070_d() {
 		try {
 			return clazz.getConstructor().newInstance();
 		} catch (ReflectiveOperationException e) {
 			throw new Error("Could not create new dimension", e);
 		}
-	}
-
-	public static DimensionType func_186069_a(int idIn) {
-		for (DimensionType type : VALUES)
-			if (type.id == idIn)
-				return type;
-		throw new IllegalArgumentException("Invalid dimension id " + idIn);
 	}
 
 	/** Forge: adds a kind of dimension. */

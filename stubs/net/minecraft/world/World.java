@@ -211,49 +211,6 @@ public abstract class World implements IBlockAccess {
 		}
 	}
 
-	public <T extends Entity> List<T> func_72872_a(Class<? extends T> classEntity, AxisAlignedBB bb) {
-		return func_175647_a(classEntity, bb, null);
-	}
-
-	@SuppressWarnings("unchecked")
-	public <T extends Entity> List<T> func_175647_a(Class<? extends T> clazz, AxisAlignedBB aabb, Predicate<? super T> filter) {
-		List<T> list = new ArrayList<>();
-		for (Entity entity : field_72996_f)
-			if (clazz.isInstance(entity) && entity.func_174813_aQ().func_72326_a(aabb) && (filter == null || filter.apply((T) entity)))
-				list.add((T) entity);
-		return list;
-	}
-
-	public List<Entity> func_72839_b(Entity entityIn, AxisAlignedBB bb) {
-		List<Entity> list = func_72872_a(Entity.class, bb);
-		list.remove(entityIn);
-		return list;
-	}
-
-	public EntityPlayer func_72890_a(Entity entityIn, double distance) {
-		EntityPlayer closest = null;
-		double best = -1;
-		for (EntityPlayer player : field_73010_i) {
-			double d = player.func_70068_e(entityIn);
-			if ((distance < 0 || d < distance * distance) && (best < 0 || d < best)) {
-				best = d;
-				closest = player;
-			}
-		}
-		return closest;
-	}
-
-	public EntityPlayer func_72924_a(String name) {
-		for (EntityPlayer player : field_73010_i)
-			if (name.equals(player.func_70005_c_()))
-				return player;
-		return null;
-	}
-
-	public long func_82737_E() {
-		return field_72986_A.func_82573_f();
-	}
-
 	public long func_72820_D() {
 		return field_72986_A.func_76073_f();
 	}
@@ -294,13 +251,6 @@ public abstract class World implements IBlockAccess {
 			float pitch) {
 	}
 
-	public void func_184133_a(EntityPlayer player, BlockPos pos, SoundEvent soundIn, SoundCategory category, float volume, float pitch) {
-	}
-
-	public void func_184134_a(double x, double y, double z, SoundEvent soundIn, SoundCategory category, float volume, float pitch,
-			boolean distanceDelay) {
-	}
-
 	public void func_175688_a(EnumParticleTypes particleType, double xCoord, double yCoord, double zCoord, double xSpeed, double ySpeed,
 			double zSpeed, int... parameters) {
 	}
@@ -309,11 +259,4 @@ public abstract class World implements IBlockAccess {
 		return new Explosion(this, entityIn, x, y, z, strength, false, damagesTerrain);
 	}
 
-	public Explosion func_72885_a(Entity entityIn, double x, double y, double z, float strength, boolean causesFire, boolean damagesTerrain) {
-		return new Explosion(this, entityIn, x, y, z, strength, causesFire, damagesTerrain);
-	}
-
-	public boolean func_72942_c(Entity entityIn) {
-		return func_72838_d(entityIn);
-	}
 }

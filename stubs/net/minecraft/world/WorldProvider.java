@@ -8,7 +8,6 @@ import net.minecraft.world.gen.IChunkGenerator;
 public abstract class WorldProvider {
 	protected World field_76579_a;
 	protected BiomeProvider field_76578_c;
-	protected boolean field_76576_e;
 	protected boolean field_191067_f = true;
 	private int dimensionId;
 
@@ -31,26 +30,6 @@ public abstract class WorldProvider {
 	public IChunkGenerator func_186060_c() {
 		return new IChunkGenerator() {
 		};
-	}
-
-	public boolean func_76569_d() {
-		return true;
-	}
-
-	public boolean func_76567_e() {
-		return true;
-	}
-
-	public boolean func_177495_o() {
-		return false;
-	}
-
-	public boolean func_177500_n() {
-		return field_76576_e;
-	}
-
-	public boolean func_191066_m() {
-		return field_191067_f;
 	}
 
 	public int getDimension() {

@@ -62,7 +62,4 @@ public class BiomeDictionary {
 		return Collections.unmodifiableSet(typesOf.getOrDefault(biome, new LinkedHashSet<>()));
 	}
 
-	public static boolean hasType(Biome biome, Type type) {
-		return getTypes(biome).contains(type);
-	}
 }

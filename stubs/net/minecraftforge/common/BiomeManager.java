@@ -29,10 +29,6 @@ public class BiomeManager {
 		getBiomes(type).add(entry);
 	}
 
-	public static void removeBiome(BiomeType type, BiomeEntry entry) {
-		getBiomes(type).removeIf(e -> e.biome == entry.biome);
-	}
-
 	public static List<BiomeEntry> getBiomes(BiomeType type) {
 		return biomes.computeIfAbsent(type, t -> new ArrayList<>());
 	}

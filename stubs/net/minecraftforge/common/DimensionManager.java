@@ -22,10 +22,6 @@ public class DimensionManager {
 		dimensions.put(id, type);
 	}
 
-	public static void unregisterDimension(int id) {
-		dimensions.remove(id);
-	}
-
 	public static boolean isDimensionRegistered(int dim) {
 		return dimensions.containsKey(dim);
 	}
@@ -41,10 +37,6 @@ public class DimensionManager {
 		WorldProvider provider = getProviderType(dim).func_186070_d();
 		provider.setDimension(dim);
 		return provider;
-	}
-
-	public static Integer[] getStaticDimensionIDs() {
-		return dimensions.keySet().toArray(new Integer[0]);
 	}
 
 	/** The running server's world of that dimension, loading it if needed; null without a server. */

@@ -16,7 +16,4 @@ public class DungeonHooks {
 		return dungeonMobs.merge(name, rarity, Integer::sum);
 	}
 
-	public static int getDungeonWeight(ResourceLocation name) {
-		return dungeonMobs.getOrDefault(name, 0);
-	}
 }

@@ -34,33 +34,6 @@ public class OreDictionary {
 		return ores.computeIfAbsent(name, k -> NonNullList.func_191196_a());
 	}
 
-	public static boolean doesOreNameExist(String name) {
-		return ores.containsKey(name) && !ores.get(name).isEmpty();
-	}
-
-	public static String[] getOreNames() {
-		return ores.keySet().toArray(new String[0]);
-	}
-
-	/** The names a stack is listed under. */
-	public static int[] getOreIDs(ItemStack stack) {
-		List<Integer> ids = new ArrayList<>();
-		int id = 0;
-		for (NonNullList<ItemStack> list : ores.values()) {
-			for (ItemStack ore : list)
-				if (itemMatches(ore, stack, false)) {
-					ids.add(id);
-					break;
-				}
-			id++;
-		}
-		return ids.stream().mapToInt(Integer::intValue).toArray();
-	}
-
-	public static String getOreName(int id) {
-		return id >= 0 && id < ores.size() ? new ArrayList<>(ores.keySet()).get(id) : "Unknown";
-	}
-
 	public static boolean containsMatch(boolean strict, NonNullList<ItemStack> inputs, ItemStack... targets) {
 		for (ItemStack input : inputs)
 			for (ItemStack target : targets)

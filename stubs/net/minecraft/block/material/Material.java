@@ -12,8 +12,6 @@ public class Material {
 	public static final Material field_151586_h = new Material(MapColor.field_151662_n).notSolid().replaceable().push(EnumPushReaction.DESTROY);
 	public static final Material field_151587_i = new Material(MapColor.field_151656_f).notSolid().replaceable().push(EnumPushReaction.DESTROY);
 	public static final Material field_151584_j = new Material(MapColor.field_151669_i).burning().push(EnumPushReaction.DESTROY);
-	public static final Material field_151585_k = new Material(MapColor.field_151669_i).notSolid().push(EnumPushReaction.DESTROY);
-	public static final Material field_151582_l = new Material(MapColor.field_151669_i).notSolid().burning().replaceable().push(EnumPushReaction.DESTROY);
 	public static final Material field_151580_n = new Material(MapColor.field_151659_e).burning();
 	public static final Material field_151581_o = new Material(MapColor.field_151660_b).notSolid().replaceable().push(EnumPushReaction.DESTROY);
 	public static final Material field_151595_p = new Material(MapColor.field_151658_d);
@@ -21,10 +19,7 @@ public class Material {
 	public static final Material field_151592_s = new Material(MapColor.field_151660_b);
 	public static final Material field_151591_t = new Material(MapColor.field_151660_b);
 	public static final Material field_151588_w = new Material(MapColor.field_151657_g);
-	public static final Material field_151598_x = new Material(MapColor.field_151657_g);
-	public static final Material field_151597_y = new Material(MapColor.field_151660_b).notSolid().replaceable().requiresTool();
 	public static final Material field_151570_A = new Material(MapColor.field_151669_i).push(EnumPushReaction.DESTROY);
-	public static final Material field_151571_B = new Material(MapColor.field_151667_k);
 	public static final Material field_151567_E = new Material(MapColor.field_151660_b).notSolid().push(EnumPushReaction.BLOCK);
 	public static final Material field_151569_G = new Material(MapColor.field_151659_e).requiresTool().push(EnumPushReaction.DESTROY);
 	private final MapColor materialMapColor;
@@ -67,20 +62,8 @@ public class Material {
 		return solid;
 	}
 
-	public boolean func_76224_d() {
-		return this == field_151586_h || this == field_151587_i;
-	}
-
-	public boolean func_76217_h() {
-		return canBurn;
-	}
-
 	public boolean func_76222_j() {
 		return replaceable;
-	}
-
-	public boolean func_76229_l() {
-		return requiresNoTool;
 	}
 
 	public EnumPushReaction func_186274_m() {

@@ -69,18 +69,6 @@ public class BlockStateContainer {
 		return validStates.get(0);
 	}
 
-	public Block func_177622_c() {
-		return block;
-	}
-
-	public Collection<IProperty<?>> func_177623_d() {
-		return properties.values();
-	}
-
-	public IProperty<?> func_185920_a(String propertyName) {
-		return properties.get(propertyName);
-	}
-
 	public static class StateImplementation implements IBlockState {
 		private final Block block;
 		private final ImmutableMap<IProperty<?>, Comparable<?>> properties;

@@ -7,7 +7,6 @@ import java.util.List;
 import net.minecraft.entity.Entity;
 
 public abstract class ModelBase {
-	public float field_78095_p;
 	public boolean field_78093_q;
 	public boolean field_78091_s = true;
 	public List<ModelRenderer> field_78092_r = new ArrayList<>();

@@ -12,9 +12,6 @@ public class ModelRenderer {
 	public float field_78795_f;
 	public float field_78796_g;
 	public float field_78808_h;
-	public boolean field_78809_i;
-	public boolean field_78806_j = true;
-	public boolean field_78807_k;
 	public List<ModelBox> field_78804_l = new ArrayList<>();
 	public List<ModelRenderer> field_78805_m;
 	private final ModelBase baseModel;
@@ -47,15 +44,6 @@ public class ModelRenderer {
 		return this;
 	}
 
-	public ModelRenderer func_78789_a(float offX, float offY, float offZ, int width, int height, int depth) {
-		field_78804_l.add(new ModelBox(this, textureOffsetX, textureOffsetY, offX, offY, offZ, width, height, depth, 0.0F, field_78809_i));
-		return this;
-	}
-
-	public void func_78790_a(float offX, float offY, float offZ, int width, int height, int depth, float scaleFactor) {
-		field_78804_l.add(new ModelBox(this, textureOffsetX, textureOffsetY, offX, offY, offZ, width, height, depth, scaleFactor, field_78809_i));
-	}
-
 	public void func_78793_a(float rotationPointXIn, float rotationPointYIn, float rotationPointZIn) {
 		this.field_78800_c = rotationPointXIn;
 		this.field_78797_d = rotationPointYIn;
@@ -65,7 +53,4 @@ public class ModelRenderer {
 	public void func_78785_a(float scale) {
 	}
 
-	public ModelRenderer func_78787_b(int textureWidthIn, int textureHeightIn) {
-		return this;
-	}
 }

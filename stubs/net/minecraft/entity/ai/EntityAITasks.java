@@ -12,15 +12,9 @@ public class EntityAITasks {
 		this.field_75782_a.add(new EntityAITasks.EntityAITaskEntry(priority, task));
 	}
 
-	public void func_85156_a(EntityAIBase task) {
-		field_75782_a.removeIf(entry -> entry.field_75733_a == task);
-	}
-
 	public class EntityAITaskEntry {
 		public final EntityAIBase field_75733_a;
 		public final int field_75731_b;
-		public boolean field_188524_c;
-
 		public EntityAITaskEntry(int priorityIn, EntityAIBase task) {
 			this.field_75731_b = priorityIn;
 			this.field_75733_a = task;

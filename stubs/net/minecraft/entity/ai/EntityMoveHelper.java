@@ -20,10 +20,6 @@ public class EntityMoveHelper {
 		return updating;
 	}
 
-	public double func_75638_b() {
-		return field_75645_e;
-	}
-
 	public void func_75642_a(double x, double y, double z, double speedIn) {
 		this.field_75646_b = x;
 		this.field_75647_c = y;
@@ -32,19 +28,4 @@ public class EntityMoveHelper {
 		this.updating = true;
 	}
 
-	public void func_75641_c() {
-		this.updating = false;
-	}
-
-	public double func_179917_d() {
-		return field_75646_b;
-	}
-
-	public double func_179919_e() {
-		return field_75647_c;
-	}
-
-	public double func_179918_f() {
-		return field_75644_d;
-	}
 }

@@ -30,10 +30,6 @@ public class EntityItem extends Entity {
 	protected void func_70088_a() {
 	}
 
-	public ItemStack func_92059_d() {
-		return item;
-	}
-
 	public void func_92058_a(ItemStack stack) {
 		this.item = stack;
 	}
@@ -44,10 +40,6 @@ public class EntityItem extends Entity {
 
 	public void func_174867_a(int ticks) {
 		this.pickupDelay = ticks;
-	}
-
-	public boolean func_174874_s() {
-		return pickupDelay > 0;
 	}
 
 	@Override

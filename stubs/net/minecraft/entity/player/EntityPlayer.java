@@ -1,15 +1,11 @@
 // Stand-in for Minecraft 1.12.2 (not the game's code): a player: inventory, game mode,
-// experience, food, chat messages received (kept so they can be read back) and, each tick, the
-// Forge player tick events around the inventory's ticks.
+// experience, food and, each tick, the Forge player tick events around the inventory's ticks.
+// Chat is not shown anywhere.
 package net.minecraft.entity.player;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.entity.SharedMonsterAttributes;
-import net.minecraft.entity.item.EntityItem;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.scoreboard.Scoreboard;
@@ -30,7 +26,6 @@ public abstract class EntityPlayer extends net.minecraft.entity.EntityLivingBase
 	public float field_71106_cc;
 	protected FoodStats field_71100_bB = new FoodStats();
 	private final GameProfile gameProfile;
-	private final List<ITextComponent> receivedMessages = new ArrayList<>();
 
 	public EntityPlayer(World worldIn, GameProfile gameProfileIn) {
 		super(worldIn);
@@ -64,14 +59,6 @@ public abstract class EntityPlayer extends net.minecraft.entity.EntityLivingBase
 		return field_70170_p.func_96441_U();
 	}
 
-	public boolean func_184812_l_() {
-		return field_71075_bZ.field_75098_d;
-	}
-
-	public boolean func_175149_v() {
-		return false;
-	}
-
 	public boolean func_71043_e(boolean ignoreHunger) {
 		return (ignoreHunger || field_71100_bB.func_75121_c()) && !field_71075_bZ.field_75102_a;
 	}
@@ -80,19 +67,11 @@ public abstract class EntityPlayer extends net.minecraft.entity.EntityLivingBase
 		return field_71075_bZ.field_75099_e;
 	}
 
-	/** A status message: kept with the chat messages. */
 	public void func_146105_b(ITextComponent chatComponent, boolean actionBar) {
-		receivedMessages.add(chatComponent);
 	}
 
 	@Override
 	public void func_145747_a(ITextComponent component) {
-		receivedMessages.add(component);
-	}
-
-	/** What the player was told, oldest first. */
-	public List<ITextComponent> getReceivedMessages() {
-		return receivedMessages;
 	}
 
 	public void func_82242_a(int levels) {
@@ -102,26 +81,6 @@ public abstract class EntityPlayer extends net.minecraft.entity.EntityLivingBase
 			this.field_71106_cc = 0.0F;
 			this.field_71067_cb = 0;
 		}
-	}
-
-	public void func_71023_q(int amount) {
-		this.field_71067_cb += amount;
-		this.field_71106_cc += (float) amount / func_71050_bK();
-		while (this.field_71106_cc >= 1.0F) {
-			this.field_71106_cc = (this.field_71106_cc - 1.0F) * func_71050_bK();
-			this.func_82242_a(1);
-			this.field_71106_cc /= func_71050_bK();
-		}
-	}
-
-	public int func_71050_bK() {
-		if (field_71068_ca >= 30)
-			return 112 + (field_71068_ca - 30) * 9;
-		return field_71068_ca >= 15 ? 37 + (field_71068_ca - 15) * 5 : 7 + field_71068_ca * 2;
-	}
-
-	public EntityItem func_71019_a(ItemStack itemStackIn, boolean unused) {
-		return this.func_70099_a(itemStackIn, 1.3F);
 	}
 
 	@Override

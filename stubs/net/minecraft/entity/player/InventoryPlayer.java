@@ -57,16 +57,6 @@ public class InventoryPlayer {
 		return stack.func_190926_b() || count <= 0 ? ItemStack.field_190927_a : stack.func_77979_a(count);
 	}
 
-	public ItemStack func_70304_b(int index) {
-		ItemStack stack = func_70301_a(index);
-		func_70299_a(index, ItemStack.field_190927_a);
-		return stack;
-	}
-
-	public ItemStack func_70440_f(int slotIn) {
-		return field_70460_b.get(slotIn);
-	}
-
 	public int func_70447_i() {
 		for (int i = 0; i < field_70462_a.size(); ++i)
 			if (field_70462_a.get(i).func_190926_b())
@@ -148,8 +138,4 @@ public class InventoryPlayer {
 	public void func_70296_d() {
 	}
 
-	public void func_174888_l() {
-		for (List<ItemStack> list : allInventories)
-			list.clear();
-	}
 }

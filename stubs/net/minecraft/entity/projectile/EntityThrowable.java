@@ -21,10 +21,6 @@ public abstract class EntityThrowable extends Entity implements IProjectile {
 		this.func_70107_b(throwerIn.field_70165_t, throwerIn.field_70163_u + throwerIn.func_70047_e() - 0.1D, throwerIn.field_70161_v);
 	}
 
-	public EntityLivingBase func_85052_h() {
-		return field_70192_c;
-	}
-
 	@Override
 	public void func_70186_c(double x, double y, double z, float velocity, float inaccuracy) {
 		this.field_70159_w = x * velocity;

@@ -34,10 +34,6 @@ public class FurnaceRecipes {
 		return stack2.func_77973_b() == stack1.func_77973_b() && (stack2.func_77960_j() == 32767 || stack2.func_77960_j() == stack1.func_77960_j());
 	}
 
-	public Map<ItemStack, ItemStack> func_77599_b() {
-		return smeltingList;
-	}
-
 	public float func_151398_b(ItemStack stack) {
 		for (Map.Entry<ItemStack, Float> entry : experienceList.entrySet())
 			if (compareItemStacks(stack, entry.getKey()))

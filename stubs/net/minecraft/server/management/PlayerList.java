@@ -27,27 +27,12 @@ public class PlayerList {
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(playerIn));
 	}
 
-	public void func_72367_e(EntityPlayerMP playerIn) {
-		playerIn.func_71121_q().func_72900_e(playerIn);
-		playerEntityList.remove(playerIn);
-	}
-
-	public List<EntityPlayerMP> func_181057_v() {
-		return playerEntityList;
-	}
-
-	public EntityPlayerMP func_152612_a(String username) {
-		for (EntityPlayerMP player : playerEntityList)
-			if (player.func_70005_c_().equalsIgnoreCase(username))
-				return player;
-		return null;
-	}
-
 	public void func_148539_a(ITextComponent component) {
 		sentMessages.add(component);
 		for (EntityPlayerMP player : playerEntityList)
 			player.func_145747_a(component);
 	}
+
 
 	/** Every message sent to all players, oldest first. */
 	public List<ITextComponent> getSentMessages() {

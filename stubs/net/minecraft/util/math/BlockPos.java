@@ -27,16 +27,8 @@ public class BlockPos extends Vec3i {
 		return this;
 	}
 
-	public BlockPos func_177963_a(double x, double y, double z) {
-		return x == 0 && y == 0 && z == 0 ? this : new BlockPos(func_177958_n() + x, func_177956_o() + y, func_177952_p() + z);
-	}
-
 	public BlockPos func_177982_a(int x, int y, int z) {
 		return new BlockPos(func_177958_n() + x, func_177956_o() + y, func_177952_p() + z);
-	}
-
-	public BlockPos func_177971_a(Vec3i vec) {
-		return func_177982_a(vec.func_177958_n(), vec.func_177956_o(), vec.func_177952_p());
 	}
 
 	public BlockPos func_177972_a(EnumFacing facing) {
@@ -47,35 +39,12 @@ public class BlockPos extends Vec3i {
 		return func_177982_a(facing.func_82601_c() * n, facing.func_96559_d() * n, facing.func_82599_e() * n);
 	}
 
-	public BlockPos func_177984_a() {
-		return func_177972_a(EnumFacing.UP);
-	}
-
 	public BlockPos func_177977_b() {
 		return func_177972_a(EnumFacing.DOWN);
-	}
-
-	public BlockPos func_177978_c() {
-		return func_177972_a(EnumFacing.NORTH);
-	}
-
-	public BlockPos func_177968_d() {
-		return func_177972_a(EnumFacing.SOUTH);
-	}
-
-	public BlockPos func_177976_e() {
-		return func_177972_a(EnumFacing.WEST);
-	}
-
-	public BlockPos func_177974_f() {
-		return func_177972_a(EnumFacing.EAST);
 	}
 
 	public BlockPos func_177981_b(int n) {
 		return func_177967_a(EnumFacing.UP, n);
 	}
 
-	public BlockPos func_177979_c(int n) {
-		return func_177967_a(EnumFacing.DOWN, n);
-	}
 }

@@ -10,10 +10,6 @@ public class MathHelper {
 		return (float) Math.cos(value);
 	}
 
-	public static float func_76129_c(float value) {
-		return (float) Math.sqrt(value);
-	}
-
 	public static float func_76133_a(double value) {
 		return (float) Math.sqrt(value);
 	}
@@ -22,40 +18,4 @@ public class MathHelper {
 		return (int) Math.floor(value);
 	}
 
-	public static int func_76141_d(float value) {
-		return (int) Math.floor(value);
-	}
-
-	public static int func_76125_a(int num, int min, int max) {
-		return num < min ? min : (num > max ? max : num);
-	}
-
-	public static float func_76131_a(float num, float min, float max) {
-		return num < min ? min : (num > max ? max : num);
-	}
-
-	public static double func_151237_a(double num, double min, double max) {
-		return num < min ? min : (num > max ? max : num);
-	}
-
-	public static float func_76142_g(float value) {
-		value = value % 360.0F;
-		if (value >= 180.0F)
-			value -= 360.0F;
-		if (value < -180.0F)
-			value += 360.0F;
-		return value;
-	}
-
-	public static double func_181159_b(double y, double x) {
-		return Math.atan2(y, x);
-	}
-
-	public static int func_76136_a(java.util.Random random, int minimum, int maximum) {
-		return minimum >= maximum ? minimum : random.nextInt(maximum - minimum + 1) + minimum;
-	}
-
-	public static double func_82716_a(java.util.Random random, double minimum, double maximum) {
-		return minimum >= maximum ? minimum : random.nextDouble() * (maximum - minimum) + minimum;
-	}
 }

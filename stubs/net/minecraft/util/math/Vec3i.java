@@ -28,11 +28,6 @@ public class Vec3i implements Comparable<Vec3i> {
 		return z;
 	}
 
-	public double func_177951_i(Vec3i to) {
-		double dx = x - to.x, dy = y - to.y, dz = z - to.z;
-		return dx * dx + dy * dy + dz * dz;
-	}
-
 	@Override
 	public boolean equals(Object o) {
 		if (!(o instanceof Vec3i))

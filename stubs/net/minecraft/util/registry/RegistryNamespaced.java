@@ -13,13 +13,6 @@ public class RegistryNamespaced<K, V> implements Iterable<V> {
 	protected final Map<V, K> inverse = new java.util.IdentityHashMap<>();
 	protected final List<V> byId = new ArrayList<>();
 
-	public void func_177775_a(int id, K key, V value) {
-		while (byId.size() <= id)
-			byId.add(null);
-		byId.set(id, value);
-		func_82595_a(key, value);
-	}
-
 	public void func_82595_a(K key, V value) {
 		if (!byId.contains(value))
 			byId.add(value);
@@ -34,10 +27,6 @@ public class RegistryNamespaced<K, V> implements Iterable<V> {
 
 	public K func_177774_c(V value) {
 		return inverse.get(value);
-	}
-
-	public boolean func_148741_d(K name) {
-		return field_82596_a.containsKey(name);
 	}
 
 	public int func_148757_b(V value) {

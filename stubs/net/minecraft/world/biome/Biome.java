@@ -70,43 +70,11 @@ public abstract class Biome extends IForgeRegistryEntry.Impl<Biome> {
 		}
 	}
 
-	public String func_185359_l() {
-		return biomeName;
-	}
-
-	public float func_185355_j() {
-		return baseHeight;
-	}
-
-	public float func_185360_m() {
-		return heightVariation;
-	}
-
-	public final float func_185353_n() {
-		return temperature;
-	}
-
 	/** Colder higher up, as the game reckons it above sea level. */
 	public final float func_180626_a(BlockPos pos) {
 		if (pos.func_177956_o() > 64)
 			return temperature - (pos.func_177956_o() - 64) * 0.05F / 30.0F;
 		return temperature;
-	}
-
-	public final float func_76727_i() {
-		return rainfall;
-	}
-
-	public boolean func_76738_d() {
-		return !enableSnow && enableRain;
-	}
-
-	public boolean func_76746_c() {
-		return enableSnow;
-	}
-
-	public int func_185361_o() {
-		return waterColor;
 	}
 
 	public int func_180627_b(BlockPos pos) {
@@ -152,16 +120,6 @@ public abstract class Biome extends IForgeRegistryEntry.Impl<Biome> {
 
 		public Biome.BiomeProperties func_185400_d(float heightVariationIn) {
 			this.heightVariation = heightVariationIn;
-			return this;
-		}
-
-		public Biome.BiomeProperties func_185396_a() {
-			this.enableRain = false;
-			return this;
-		}
-
-		public Biome.BiomeProperties func_185411_b() {
-			this.enableSnow = true;
 			return this;
 		}
 

@@ -3,9 +3,7 @@
 package net.minecraft.world.biome;
 
 public class BiomeDecorator {
-	public int field_76804_C;
 	public int field_76832_z;
-	public float field_189870_A = 0.1F;
 	public int field_76802_A = 2;
 	public int field_76803_B = 1;
 	public int field_76798_D;
@@ -13,7 +11,5 @@ public class BiomeDecorator {
 	public int field_76800_F;
 	public int field_76801_G = 1;
 	public int field_76805_H = 3;
-	public int field_76806_I = 1;
 	public int field_76807_J;
-	public boolean field_76808_K = true;
 }

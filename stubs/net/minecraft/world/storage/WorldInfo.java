@@ -43,7 +43,4 @@ public class WorldInfo {
 		this.difficulty = newDifficulty;
 	}
 
-	public String func_76065_j() {
-		return levelName;
-	}
 }

@@ -16,7 +16,4 @@ public class ModelLoader {
 		customModels.put(item.getRegistryName() + "#" + metadata, model);
 	}
 
-	public static ModelResourceLocation getCustomModel(Item item, int metadata) {
-		return customModels.get(item.getRegistryName() + "#" + metadata);
-	}
 }

@@ -13,14 +13,6 @@ public class FMLCommonHandler {
 		return INSTANCE;
 	}
 
-	public Side getSide() {
-		return side;
-	}
-
-	public Side getEffectiveSide() {
-		return Side.SERVER;
-	}
-
 	public void setSide(Side side) {
 		this.side = side;
 	}

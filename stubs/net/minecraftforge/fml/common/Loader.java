@@ -18,7 +18,4 @@ public class Loader {
 		this.activeModId = modId;
 	}
 
-	public boolean isModLoaded(String modId) {
-		return "minecraft".equals(modId) || "forge".equals(modId) || modId.equals(activeModId);
-	}
 }

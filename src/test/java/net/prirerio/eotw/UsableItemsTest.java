@@ -68,6 +68,8 @@ public class UsableItemsTest {
 		assertEquals(19200, vars.ForbiddenAuraEventTimer, 0);
 		assertEquals(1, count(player, ItemSealCursed.block));
 		assertEquals(1, count(player, ItemSealCursedBroken.block));
+		java.util.List<net.minecraft.util.text.ITextComponent> sent = ExampleHost.server().func_184103_al().getSentMessages();
+		assertEquals("Darkness is coming", sent.get(sent.size() - 1).func_150260_c());
 		ExampleHost.server().func_71217_p();
 		double timer = EotwModVariables.MapVariables.get(world).ForbiddenAuraEventTimer;
 		assertTrue(timer < 19200);

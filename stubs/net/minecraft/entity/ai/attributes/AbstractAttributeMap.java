@@ -13,10 +13,6 @@ public class AbstractAttributeMap {
 		return attributesByName.get(attribute.func_111108_a());
 	}
 
-	public IAttributeInstance func_111152_a(String attributeName) {
-		return attributesByName.get(attributeName);
-	}
-
 	public IAttributeInstance func_111150_b(IAttribute attribute) {
 		if (attributesByName.containsKey(attribute.func_111108_a()))
 			throw new IllegalArgumentException("Attribute is already registered!");
@@ -25,7 +21,4 @@ public class AbstractAttributeMap {
 		return instance;
 	}
 
-	public Collection<IAttributeInstance> func_111146_a() {
-		return attributesByName.values();
-	}
 }

@@ -20,7 +20,4 @@ public abstract class WorldGenerator {
 
 	public abstract boolean func_180709_b(World worldIn, Random rand, BlockPos position);
 
-	protected void func_175903_a(World worldIn, BlockPos pos, IBlockState state) {
-		worldIn.func_180501_a(pos, state, doBlockNotify ? 3 : 2);
-	}
 }

@@ -13,7 +13,4 @@ public class RenderingRegistry {
 		factories.put(entityClass, renderFactory);
 	}
 
-	public static IRenderFactory<?> getFactory(Class<? extends Entity> entityClass) {
-		return factories.get(entityClass);
-	}
 }

@@ -59,11 +59,6 @@ public class EventBus {
 		listeners.sort(Comparator.comparingInt(l -> l.info.priority().ordinal()));
 	}
 
-	public void unregister(Object target) {
-		registered.remove(target);
-		listeners.removeIf(l -> l.target == target || (target instanceof Class && l.target == null && l.method.getDeclaringClass() == target));
-	}
-
 	/** Returns true when the event was canceled. */
 	public boolean post(Event event) {
 		for (Listener l : new ArrayList<>(listeners)) {

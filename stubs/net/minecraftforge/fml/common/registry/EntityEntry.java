@@ -24,10 +24,6 @@ public class EntityEntry extends IForgeRegistryEntry.Impl<EntityEntry> {
 		return name;
 	}
 
-	public EntityList.EntityEggInfo getEgg() {
-		return egg;
-	}
-
 	public void setEgg(EntityList.EntityEggInfo egg) {
 		this.egg = egg;
 	}
