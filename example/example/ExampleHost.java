@@ -124,7 +124,8 @@ public final class ExampleHost {
 
 	@SuppressWarnings({"rawtypes", "unchecked"})
 	private static void postRegister(ForgeRegistry registry) {
-		MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register(new net.minecraft.util.ResourceLocation("minecraft", registry.getRegistrySuperType().getSimpleName().toLowerCase()), registry));
+		String name = registry.getRegistrySuperType().getSimpleName().toLowerCase(java.util.Locale.ROOT);
+		MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register(new net.minecraft.util.ResourceLocation("minecraft", name), registry));
 	}
 
 	/** Hands the event to each of the mod's @Mod.EventHandler methods that takes it. */

@@ -174,16 +174,12 @@ public abstract class EntityLivingBase extends Entity {
 		return !field_184627_bm.func_190926_b();
 	}
 
-	private void func_184602_cyReset() {
-		this.field_184627_bm = ItemStack.field_190927_a;
-		this.field_184628_bn = 0;
-	}
-
 	protected void func_71036_o() {
-		if (!field_184627_bm.func_190926_b() && func_184587_cr()) {
+		if (func_184587_cr()) {
 			ItemStack itemstack = field_184627_bm.func_77973_b().func_77654_b(field_184627_bm, field_70170_p, this);
 			func_184611_a(activeHand, itemstack);
-			func_184602_cyReset();
+			this.field_184627_bm = ItemStack.field_190927_a;
+			this.field_184628_bn = 0;
 		}
 	}
 
