@@ -30,6 +30,10 @@ public class EntityItem extends Entity {
 	protected void func_70088_a() {
 	}
 
+	public ItemStack func_92059_d() {
+		return item;
+	}
+
 	public void func_92058_a(ItemStack stack) {
 		this.item = stack;
 	}

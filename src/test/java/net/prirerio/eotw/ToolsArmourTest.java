@@ -12,12 +12,16 @@ import org.junit.Test;
 import example.ExampleHost;
 import net.prirerio.eotw.item.ItemAncientBow;
 import net.prirerio.eotw.item.ItemArmAmber;
+import net.prirerio.eotw.item.ItemArmIgnitium;
+import net.prirerio.eotw.item.ItemArmShadow;
+import net.prirerio.eotw.item.ItemArmTerra;
 import net.prirerio.eotw.item.ItemFrostflamePickaxe;
 import net.prirerio.eotw.item.ItemIronDrill;
 import net.prirerio.eotw.item.ItemLuckBlade;
 import net.prirerio.eotw.item.ItemLuckPickaxe;
 import net.prirerio.eotw.item.ItemManaDrill;
 import net.prirerio.eotw.item.ItemMystitePickaxe;
+import net.minecraft.advancements.AdvancementManager;
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -27,6 +31,7 @@ import net.minecraft.init.Items;
 import net.minecraft.init.MobEffects;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
@@ -154,5 +159,49 @@ public class ToolsArmourTest {
 		// a second tick adds nothing more
 		player.field_71071_by.func_70429_k();
 		assertEquals(1, pickaxe.func_77986_q().func_74745_c());
+	}
+
+	@Test
+	public void hardmodeSetTickGivesResistanceAndItsAdvancementAndOutsideHardmodeThePiecesComeOff() {
+		EotwModVariables.MapVariables vars = EotwModVariables.MapVariables.get(ExampleHost.world());
+		boolean was = vars.Hardmode;
+		try {
+			vars.Hardmode = true;
+			EntityPlayerMP ignitium = ExampleHost.player("ignitium");
+			wear(ignitium, ItemArmIgnitium.boots, ItemArmIgnitium.legs, ItemArmIgnitium.body, ItemArmIgnitium.helmet);
+			ignitium.func_70015_d(5);
+			EntityPlayerMP terra = ExampleHost.player("terra");
+			wear(terra, ItemArmTerra.boots, ItemArmTerra.legs, ItemArmTerra.body, ItemArmTerra.helmet);
+			ExampleHost.server().func_71217_p();
+			assertTrue(ignitium.func_70644_a(MobEffects.field_76429_m));
+			assertFalse(ignitium.func_70027_ad());
+			assertTrue(terra.func_70644_a(MobEffects.field_76429_m));
+			AdvancementManager advancements = ExampleHost.server().func_191949_aK();
+			assertTrue(ignitium.func_192039_O().func_192747_a(advancements.func_192778_a(new ResourceLocation("eotw:hardmode_advanc_ignitium_armor"))).func_192105_a());
+			assertTrue(terra.func_192039_O().func_192747_a(advancements.func_192778_a(new ResourceLocation("eotw:hardmodeadvancterraarmor"))).func_192105_a());
+
+			vars.Hardmode = false;
+			ExampleHost.server().func_71217_p();
+			for (ItemStack piece : terra.field_71071_by.field_70460_b)
+				assertTrue(piece.func_190926_b());
+		} finally {
+			vars.Hardmode = was;
+		}
+	}
+
+	@Test
+	public void fullShadowSetSparesTheFallDamageThatABareLandingTakes() {
+		EntityPlayerMP bare = ExampleHost.player("fall_bare");
+		EntityPlayerMP shadow = ExampleHost.player("fall_shadow");
+		wear(shadow, ItemArmShadow.boots, ItemArmShadow.legs, ItemArmShadow.body, ItemArmShadow.helmet);
+		shadow.func_70071_h_();
+		for (EntityPlayerMP player : new EntityPlayerMP[]{bare, shadow}) {
+			player.field_70143_R = 10;
+			player.func_70071_h_();
+			// landing: the game hands the fall distance to func_180430_e
+			player.func_180430_e(player.field_70143_R, 1.0F);
+		}
+		assertEquals(bare.func_110138_aP() - 7, bare.func_110143_aJ(), 0);
+		assertEquals(shadow.func_110138_aP(), shadow.func_110143_aJ(), 0);
 	}
 }

@@ -7,10 +7,15 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import example.ExampleHost;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.MobEffects;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.scoreboard.ScoreCriteria;
+import net.minecraft.scoreboard.ScoreObjective;
+import net.minecraft.scoreboard.Scoreboard;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumHand;
@@ -19,7 +24,9 @@ import net.prirerio.eotw.item.ItemAccessoryLuckClover;
 import net.prirerio.eotw.item.ItemAccessoryRingLife;
 import net.prirerio.eotw.item.ItemArtifactAmuletDeath;
 import net.prirerio.eotw.item.ItemBagGuardianOfDesires;
+import net.prirerio.eotw.item.ItemCoinCommon;
 import net.prirerio.eotw.item.ItemGemForgottenDesire;
+import net.prirerio.eotw.item.ItemLootBagBasic;
 import net.prirerio.eotw.item.ItemSealCursed;
 import net.prirerio.eotw.item.ItemSealCursedBroken;
 
@@ -101,5 +108,31 @@ public class UsableItemsTest {
 		assertEquals(player.func_110138_aP() / 2, player.func_110143_aJ(), 0);
 		assertTrue(player.func_70644_a(MobEffects.field_76429_m));
 		assertEquals(0, count(player, ItemArtifactAmuletDeath.block));
+	}
+
+	/** The items 60 basic bags drop for a player whose eotw_luck score is luck. */
+	private static java.util.Set<Item> basicBagDrops(String name, int luck) {
+		EntityPlayerMP player = ExampleHost.player(name);
+		Scoreboard scoreboard = player.func_96123_co();
+		ScoreObjective objective = scoreboard.func_96518_b("eotw_luck");
+		if (objective == null)
+			objective = scoreboard.func_96535_a("eotw_luck", ScoreCriteria.field_96641_b);
+		scoreboard.func_96529_a(name, objective).func_96647_c(luck);
+		player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ItemLootBagBasic.block, 60));
+		java.util.List<Entity> entities = player.field_70170_p.field_72996_f;
+		int before = entities.size();
+		for (int i = 0; i < 60; i++)
+			use(player, ItemLootBagBasic.block);
+		java.util.Set<Item> drops = new java.util.HashSet<>();
+		for (Entity e : entities.subList(before, entities.size()))
+			if (e instanceof EntityItem)
+				drops.add(((EntityItem) e).func_92059_d().func_77973_b());
+		return drops;
+	}
+
+	@Test
+	public void basicBagAtFullLuckScoreAlwaysWinsTheCoinRoll() {
+		assertEquals(java.util.Collections.singleton(ItemCoinCommon.block), basicBagDrops("bag_lucky", 100));
+		assertTrue(basicBagDrops("bag_unlucky", 0).size() > 1);
 	}
 }

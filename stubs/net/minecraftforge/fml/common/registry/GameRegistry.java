@@ -68,14 +68,11 @@ public class GameRegistry {
 
 	/** Runs every registered generator on one chunk, each with a random seeded from the world and the chunk. */
 	public static void generateWorld(int chunkX, int chunkZ, World world, IChunkGenerator chunkGenerator, IChunkProvider chunkProvider) {
-		long worldSeed = world.func_72905_C();
-		Random fmlRandom = new Random(worldSeed);
-		long xSeed = fmlRandom.nextLong() >> 2 + 1L;
-		long zSeed = fmlRandom.nextLong() >> 2 + 1L;
-		long chunkSeed = (xSeed * chunkX + zSeed * chunkZ) ^ worldSeed;
+		// the chunk's two coordinates side by side in one long, mixed with the world seed
+		long chunkSeed = world.func_72905_C() ^ (((long) chunkX << 32) | (chunkZ & 0xFFFFFFFFL));
 		for (Object[] generator : worldGenerators) {
-			fmlRandom.setSeed(chunkSeed);
-			((IWorldGenerator) generator[0]).generate(fmlRandom, chunkX, chunkZ, world, chunkGenerator, chunkProvider);
+			Random random = new Random(chunkSeed);
+			((IWorldGenerator) generator[0]).generate(random, chunkX, chunkZ, world, chunkGenerator, chunkProvider);
 		}
 	}
 

@@ -13,6 +13,7 @@ import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
+import net.minecraft.scoreboard.ScoreObjective;
 import net.minecraft.world.World;
 
 /**
@@ -52,8 +53,15 @@ public class ProcedureProcLootBagBasic extends ElementsEotwMod.ModElement {
 		PlayerZ = (double) (entity.field_70161_v);
 		PlayerX = (double) (entity.field_70165_t);
 		PlayerY = (double) (entity.field_70163_u);
+		// The player's luck is kept in the "eotw_luck" score; 0 for a non-player or a fresh world.
+		double Luck = 0;
+		if (entity instanceof EntityPlayer) {
+			ScoreObjective _so = ((EntityPlayer) entity).func_96123_co().func_96518_b("eotw_luck");
+			if (_so != null)
+				Luck = ((EntityPlayer) entity).func_96123_co().func_96529_a(((EntityPlayer) entity).func_146103_bH().getName(), _so).func_96652_c();
+		}
 		// Each roll is checked in turn; the first success decides the loot
-		if (Math.random() < 0.1 + (entity.getEntityData().func_74769_h("EoTW_Luck") / 100)) {
+		if (Math.random() < 0.1 + (Luck / 100)) {
 			// Coin count is round(random * 5 + Count), which runs from 0 to 8.
 			for (int index0 = 0; index0 < (int) (Math.round((Math.random() * 5) + Count)); index0++) {
 				if (!world.field_72995_K) {
@@ -63,7 +71,7 @@ public class ProcedureProcLootBagBasic extends ElementsEotwMod.ModElement {
 					world.func_72838_d(entityToSpawn);
 				}
 			}
-		} else if (Math.random() < 0.1 + (entity.getEntityData().func_74769_h("EoTW_Luck") / 100)) {
+		} else if (Math.random() < 0.1 + (Luck / 100)) {
 			// Count can be 0, so a branch may win and still drop nothing. The bag is consumed
 			// anyway.
 			for (int index1 = 0; index1 < (int) (Count); index1++) {
@@ -74,7 +82,7 @@ public class ProcedureProcLootBagBasic extends ElementsEotwMod.ModElement {
 					world.func_72838_d(entityToSpawn);
 				}
 			}
-		} else if (Math.random() < 0.1 + (entity.getEntityData().func_74769_h("EoTW_Luck") / 100)) {
+		} else if (Math.random() < 0.1 + (Luck / 100)) {
 			for (int index2 = 0; index2 < (int) (Count); index2++) {
 				if (!world.field_72995_K) {
 					EntityItem entityToSpawn = new EntityItem(world, PlayerX, PlayerY, PlayerZ,
@@ -83,7 +91,7 @@ public class ProcedureProcLootBagBasic extends ElementsEotwMod.ModElement {
 					world.func_72838_d(entityToSpawn);
 				}
 			}
-		} else if (Math.random() < 0.1 + (entity.getEntityData().func_74769_h("EoTW_Luck") / 100)) {
+		} else if (Math.random() < 0.1 + (Luck / 100)) {
 			for (int index3 = 0; index3 < (int) (Count); index3++) {
 				if (!world.field_72995_K) {
 					EntityItem entityToSpawn = new EntityItem(world, PlayerX, PlayerY, PlayerZ,
@@ -92,7 +100,7 @@ public class ProcedureProcLootBagBasic extends ElementsEotwMod.ModElement {
 					world.func_72838_d(entityToSpawn);
 				}
 			}
-		} else if (Math.random() < 0.01 + (entity.getEntityData().func_74769_h("EoTW_Luck") / 100)) {
+		} else if (Math.random() < 0.01 + (Luck / 100)) {
 			for (int index4 = 0; index4 < (int) (Count); index4++) {
 				if (!world.field_72995_K) {
 					EntityItem entityToSpawn = new EntityItem(world, PlayerX, PlayerY, PlayerZ,
@@ -101,7 +109,7 @@ public class ProcedureProcLootBagBasic extends ElementsEotwMod.ModElement {
 					world.func_72838_d(entityToSpawn);
 				}
 			}
-		} else if (Math.random() < 0.1 + (entity.getEntityData().func_74769_h("EoTW_Luck") / 100)) {
+		} else if (Math.random() < 0.1 + (Luck / 100)) {
 			for (int index5 = 0; index5 < (int) (Count); index5++) {
 				if (!world.field_72995_K) {
 					EntityItem entityToSpawn = new EntityItem(world, PlayerX, PlayerY, PlayerZ,
@@ -110,7 +118,7 @@ public class ProcedureProcLootBagBasic extends ElementsEotwMod.ModElement {
 					world.func_72838_d(entityToSpawn);
 				}
 			}
-		} else if (Math.random() < 0.1 + (entity.getEntityData().func_74769_h("EoTW_Luck") / 100)) {
+		} else if (Math.random() < 0.1 + (Luck / 100)) {
 			for (int index6 = 0; index6 < (int) (Count); index6++) {
 				if (!world.field_72995_K) {
 					EntityItem entityToSpawn = new EntityItem(world, PlayerX, PlayerY, PlayerZ,
@@ -119,7 +127,7 @@ public class ProcedureProcLootBagBasic extends ElementsEotwMod.ModElement {
 					world.func_72838_d(entityToSpawn);
 				}
 			}
-		} else if (Math.random() < 0.1 + (entity.getEntityData().func_74769_h("EoTW_Luck") / 100)) {
+		} else if (Math.random() < 0.1 + (Luck / 100)) {
 			for (int index7 = 0; index7 < (int) (Count); index7++) {
 				if (!world.field_72995_K) {
 					EntityItem entityToSpawn = new EntityItem(world, PlayerX, PlayerY, PlayerZ,
@@ -128,7 +136,7 @@ public class ProcedureProcLootBagBasic extends ElementsEotwMod.ModElement {
 					world.func_72838_d(entityToSpawn);
 				}
 			}
-		} else if (Math.random() < 0.1 + (entity.getEntityData().func_74769_h("EoTW_Luck") / 100)) {
+		} else if (Math.random() < 0.1 + (Luck / 100)) {
 			for (int index8 = 0; index8 < (int) (Count); index8++) {
 				if (!world.field_72995_K) {
 					EntityItem entityToSpawn = new EntityItem(world, PlayerX, PlayerY, PlayerZ,
@@ -137,7 +145,7 @@ public class ProcedureProcLootBagBasic extends ElementsEotwMod.ModElement {
 					world.func_72838_d(entityToSpawn);
 				}
 			}
-		} else if (Math.random() < 0.1 + (entity.getEntityData().func_74769_h("EoTW_Luck") / 100)) {
+		} else if (Math.random() < 0.1 + (Luck / 100)) {
 			// The last two lines drop exactly one item and ignore Count.
 			if (!world.field_72995_K) {
 				EntityItem entityToSpawn = new EntityItem(world, PlayerX, PlayerY, PlayerZ,
@@ -145,7 +153,7 @@ public class ProcedureProcLootBagBasic extends ElementsEotwMod.ModElement {
 				entityToSpawn.func_174867_a((int) 10);
 				world.func_72838_d(entityToSpawn);
 			}
-		} else if (Math.random() < 0.1 + (entity.getEntityData().func_74769_h("EoTW_Luck") / 100)) {
+		} else if (Math.random() < 0.1 + (Luck / 100)) {
 			if (!world.field_72995_K) {
 				EntityItem entityToSpawn = new EntityItem(world, PlayerX, PlayerY, PlayerZ,
 						new ItemStack(ItemGemRing.block, (int) (1)));
