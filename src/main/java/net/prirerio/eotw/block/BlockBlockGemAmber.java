@@ -69,10 +69,10 @@ public class BlockBlockGemAmber extends ElementsEotwMod.ModElement {
         }
 
         /**
-         * Always 9, whatever the Random would yield.
+         * Always 1, whatever the Random would yield.
          */
         public int func_149745_a(final Random random) {
-            return 9;
+            return 1;
         }
     }
 }
