@@ -83,7 +83,7 @@ public class BlockBlockGemDraconium extends ElementsEotwMod.ModElement {
         }
 
         public int func_149745_a(Random random) {
-            return 9;
+            return 1;
         }
     }
 }
