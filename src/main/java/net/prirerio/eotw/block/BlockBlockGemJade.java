@@ -69,10 +69,10 @@ public class BlockBlockGemJade extends ElementsEotwMod.ModElement {
         }
 
         /**
-         * Constant 9, independent of the Random passed in.
+         * Constant 1, independent of the Random passed in.
          */
         public int func_149745_a(final Random random) {
-            return 9;
+            return 1;
         }
     }
 }
