@@ -73,8 +73,8 @@ public class BlockBlockGemNetherite extends ElementsEotwMod.ModElement {
 		}
 		// Number of drops when the block is broken.
 		public int func_149745_a(Random random) {
-			// Fixed at 9; the random argument is not used.
-			return 9;
+			// Fixed at 1; the random argument is not used.
+			return 1;
 		}
 		// Spawns a flame particle at a random spot in the block each display tick.
 		@SideOnly(Side.CLIENT)
