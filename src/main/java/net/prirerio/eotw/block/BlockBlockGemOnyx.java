@@ -68,8 +68,8 @@ public class BlockBlockGemOnyx extends ElementsEotwMod.ModElement {
 		}
 		// Number of drops when the block is broken.
 		public int func_149745_a(Random random) {
-			// Returns 9 whatever the random source gives.
-			return 9;
+			// Returns 1 whatever the random source gives.
+			return 1;
 		}
     }
 }
