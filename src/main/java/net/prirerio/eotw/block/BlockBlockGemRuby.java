@@ -68,8 +68,8 @@ public class BlockBlockGemRuby extends ElementsEotwMod.ModElement {
 		}
 		// Number of drops when the block is broken.
 		public int func_149745_a(Random random) {
-			// Constant 9; the random argument plays no part.
-			return 9;
+			// Constant 1; the random argument plays no part.
+			return 1;
 		}
     }
 }
