@@ -68,8 +68,8 @@ public class BlockBlockGemSapphire extends ElementsEotwMod.ModElement {
 		}
 		// Number of drops when the block is broken.
 		public int func_149745_a(Random random) {
-			// Always 9; the random argument is not consulted.
-			return 9;
+			// Always 1; the random argument is not consulted.
+			return 1;
 		}
     }
 }
