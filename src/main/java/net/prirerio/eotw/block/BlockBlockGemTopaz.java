@@ -67,11 +67,11 @@ public class BlockBlockGemTopaz extends ElementsEotwMod.ModElement {
 		}
 
 		/**
-		 * Returns a fixed count of 9 every time; the Random argument is never consulted.
+		 * Returns a fixed count of 1 every time; the Random argument is never consulted.
 		 */
 		@Override
 		public int func_149745_a(Random random) {
-			return 9;
+			return 1;
 		}
 	}
 }
