@@ -69,7 +69,7 @@ public class BlockCrystalAbyssRed extends ElementsEotwMod.ModElement {
 			super.func_190948_a(itemstack, world, list, flag);
 			// Hard-coded text, not computed from the block's settings. It does not follow changes
 			// to the constructor values.
-			list.add("Light level: 12");
+			list.add("Light level: 10");
 			list.add("Cannot be mined by explosion");
 			list.add("Rare =)");
 		}
