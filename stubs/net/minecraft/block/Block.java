@@ -149,6 +149,11 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 		return this;
 	}
 
+	/** How much this block withstands an explosion. */
+	public float func_149638_a(Entity exploder) {
+		return this.field_149781_w / 5.0F;
+	}
+
 	public Block func_149711_c(float hardness) {
 		this.field_149782_v = hardness;
 		if (this.field_149781_w < hardness * 5.0F)

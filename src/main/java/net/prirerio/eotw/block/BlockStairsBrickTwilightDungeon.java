@@ -6,6 +6,7 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockStairs;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.entity.Entity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.util.BlockRenderLayer;
@@ -69,6 +70,13 @@ public class BlockStairsBrickTwilightDungeon extends ElementsEotwMod.ModElement
 		@Override public BlockRenderLayer func_180664_k()
 		{
 			return BlockRenderLayer.CUTOUT;
+		}
+		/**
+		 * Uses this block's own resistance instead of the model block's.
+		 */
+		@Override public float func_149638_a(Entity exploder)
+		{
+			return this.field_149781_w / 5.0F;
 		}
 		/**
 		 * Returns false for every state.
