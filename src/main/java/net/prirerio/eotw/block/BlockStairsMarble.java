@@ -60,7 +60,7 @@ public class BlockStairsMarble extends ElementsEotwMod.ModElement {
         public BlockCustom() {
             // The base-block state comes from a throwaway Block that this element does not
             // register.
-            super(new Block(Material.field_151576_e).func_176223_P());
+            super(new Block(Material.field_151576_e).func_149752_b(6F).func_176223_P());
             this.func_149663_c("stairs_marble");
             this.func_149672_a(SoundType.field_185851_d);
             // Level 0 means any pickaxe meets the Forge harvest requirement.
