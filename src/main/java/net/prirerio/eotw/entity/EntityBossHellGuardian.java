@@ -282,9 +282,12 @@ public class EntityBossHellGuardian extends ElementsEotwMod.ModElement {
 
             LegL.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
 
-            // This uses the same phase as HandR, so the blade swings with the right arm. Its pivot
-            // x of -6 matches HandR's.
-            Blade.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
+            // The blade swings with the right arm: its pivot, 9 below and 1 in front of HandR's,
+            // turns with the arm about the shoulder, and the arm's angle adds to its own tilt.
+            float a = HandR.field_78795_f;
+            Blade.func_78793_a(-6.0F, 9.0F * MathHelper.func_76134_b(a) + MathHelper.func_76126_a(a),
+                    1.0F + 9.0F * MathHelper.func_76126_a(a) - MathHelper.func_76134_b(a));
+            Blade.field_78795_f = -0.4363F + a;
         }
     }
 }
