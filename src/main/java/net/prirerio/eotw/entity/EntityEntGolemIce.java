@@ -9,6 +9,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EnumCreatureAttribute;
 import net.minecraft.entity.EnumCreatureType;
 import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.EntityAIAttackMelee;
 import net.minecraft.entity.ai.EntityAIHurtByTarget;
 import net.minecraft.entity.ai.EntityAINearestAttackableTarget;
 import net.minecraft.entity.ai.EntityAIWander;
@@ -99,8 +100,9 @@ public class EntityEntGolemIce extends ElementsEotwMod.ModElement {
             // players. Both need line of sight and a nearby target.
             this.field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget(this, EntityPlayer.class, true, true));
             this.field_70715_bh.func_75776_a(3, new EntityAINearestAttackableTarget(this, EntityPlayerMP.class, true, true));
-            // Only wandering, at speed 0.7, goes into field_70714_bg. The three target tasks go
-            // into field_70715_bh.
+            // Melee attack and wandering, at speed 0.7, go into field_70714_bg. The three target
+            // tasks go into field_70715_bh.
+            this.field_70714_bg.func_75776_a(1, new EntityAIAttackMelee(this, 1.0, false));
             this.field_70714_bg.func_75776_a(4, new EntityAIWander(this, 0.7));
         }
 
