@@ -254,14 +254,14 @@ public class EntityEntHellsDeadman extends ElementsEotwMod.ModElement {
             // Degrees become radians, so 90 gives about 1.5708.
             this.Head.field_78796_g = f2 / (180F / (float) Math.PI);
             this.Head.field_78795_f = f3 / (180F / (float) Math.PI);
-            this.HeadP.field_78796_g = f2 / (180F / (float) Math.PI);
-            this.HeadP.field_78795_f = f3 / (180F / (float) Math.PI);
+            this.HeadP.field_78796_g = 0.0F;
+            this.HeadP.field_78795_f = 0.0F;
             // Adding π negates the cosine, so the right arm swings opposite the left.
             this.HandR.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * ff;
             this.HandL.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * ff;
             this.LegL.field_78795_f = ((float) MathHelper.func_76134_b((f * 1)) * -1 * ff);
-            this.HeadP2.field_78796_g = f2 / (180F / (float) Math.PI);
-            this.HeadP2.field_78795_f = f3 / (180F / (float) Math.PI);
+            this.HeadP2.field_78796_g = 0.0F;
+            this.HeadP2.field_78795_f = 0.0F;
         }
     }
 }
