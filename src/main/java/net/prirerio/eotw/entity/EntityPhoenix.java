@@ -187,12 +187,11 @@ public class EntityPhoenix extends ElementsEotwMod.ModElement {
 		@Override
 		public void func_70636_d() {
 			super.func_70636_d();
-			// The int cast truncates toward zero, not down: at x = -2.7 it gives -2. With the 0..1
-			// offset the flame then lands in -2..-1, one block off the entity for negative
-			// coordinates.
-			int i = (int) this.field_70165_t;
-			int j = (int) this.field_70163_u;
-			int k = (int) this.field_70161_v;
+			// Flooring rounds down, also for negative values: at x = -2.7 it gives -3. With the 0..1
+			// offset the flame then lands in -3..-2, the block that holds the entity.
+			int i = MathHelper.func_76128_c(this.field_70165_t);
+			int j = MathHelper.func_76128_c(this.field_70163_u);
+			int k = MathHelper.func_76128_c(this.field_70161_v);
 			EnumParticleTypes particleParam = EnumParticleTypes.FLAME;
 			int particleCount = 1;
 			// This is the float 0.1 widened to double. Each velocity component becomes (nextFloat
@@ -415,20 +414,20 @@ public class EntityPhoenix extends ElementsEotwMod.ModElement {
             // The left leg takes -cos and the right leg +cos, so the legs swing in opposite phase.
             // The size of the swing scales with limbSwingAmount, and it is 0 when standing still.
             this.Leg_L.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * -1.0F * limbSwingAmount;
-            this.Leg_L_3.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * -1.0F * limbSwingAmount;
-            this.Leg_L_1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * -1.0F * limbSwingAmount;
+            this.Leg_L_3.field_78795_f = 0.0F;
+            this.Leg_L_1.field_78795_f = 0.0F;
             // The head feathers hang from Feather, not Head, so they are given the head's yaw and
             // pitch directly to turn with it.
             this.HeadFeathers2.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
             this.HeadFeathers2.field_78795_f = headPitch / (180F / (float) Math.PI);
-            this.Beak_Up.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
-            this.Beak_Up.field_78795_f = headPitch / (180F / (float) Math.PI);
+            this.Beak_Up.field_78796_g = 0.0F;
+            this.Beak_Up.field_78795_f = 0.1745F;
             this.HeadFeathers.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
             this.HeadFeathers.field_78795_f = headPitch / (180F / (float) Math.PI);
-            this.Leg_R_1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * 1.0F * limbSwingAmount;
-            this.Beak_Down.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
-            this.Beak_Down.field_78795_f = headPitch / (180F / (float) Math.PI);
-            this.Leg_R_2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * 1.0F * limbSwingAmount;
+            this.Leg_R_1.field_78795_f = 0.0F;
+            this.Beak_Down.field_78796_g = 0.0F;
+            this.Beak_Down.field_78795_f = -0.1745F;
+            this.Leg_R_2.field_78795_f = 0.0F;
             this.Leg_R.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * 1.0F * limbSwingAmount;
         }
     }
