@@ -220,8 +220,8 @@ public class ItemGardenKnife extends ElementsEotwMod.ModElement
 					}
 
 					require = Blocks.field_150434_aF.func_176223_P();
-					// Any block not listed gets 0.0, not 1.0.
-					return state.func_177230_c() == require.func_177230_c() ? 2.0F : 0.0F;
+					// Any block not listed gets the default 1.0.
+					return state.func_177230_c() == require.func_177230_c() ? 2.0F : 1.0F;
 				}
 			}
 		}
