@@ -137,7 +137,7 @@ public class ItemStarriftBow extends ElementsEotwMod.ModElement {
 					world.func_184148_a((EntityPlayer) null, sx, sy, sz, (SoundEvent) SoundEvent.field_187505_a
 							.func_82594_a(new ResourceLocation("entity.arrow.shoot")), SoundCategory.NEUTRAL, 1.0F,
 							1.0F / (field_77697_d.nextFloat() * 0.5F + 1.0F) + power / 2.0F);
-					if (player.field_71075_bZ.field_75098_d)
+					if (player.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0)
 						entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
 					else {
 						// A damageable ammo item wears down in its own slot and is emptied when it
