@@ -11,6 +11,7 @@ import net.prirerio.eotw.item.ItemShadowstorm;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Enchantments;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
@@ -43,29 +44,48 @@ public class ProcedureCurseOfDarkness extends ElementsEotwMod.ModElement {
 		// Presence is tested with a one-count stack of the item, so a stack of any size in the
 		// inventory matches.
 		if (entity instanceof EntityPlayer && (((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemShadowstorm.block, (int) (1)))
-				&& !(new ItemStack(ItemShadowstorm.block, (int) (1))).func_77948_v())) {
-			(new ItemStack(ItemShadowstorm.block, (int) (1))).func_77966_a(Enchantments.field_190941_k, (int) (0));
-			(new ItemStack(ItemShadowstorm.block, (int) (1))).func_77966_a(Enchantments.field_190940_C, (int) (0));
+				&& !findStack((EntityPlayer) entity, ItemShadowstorm.block).func_77948_v())) {
+			ItemStack _stack = findStack((EntityPlayer) entity, ItemShadowstorm.block);
+			_stack.func_77966_a(Enchantments.field_190941_k, (int) (1));
+			_stack.func_77966_a(Enchantments.field_190940_C, (int) (1));
 		} else if (entity instanceof EntityPlayer && (((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemShadowStaff.block, (int) (1)))
-				&& !(new ItemStack(ItemShadowStaff.block, (int) (1))).func_77948_v())) {
-			(new ItemStack(ItemShadowStaff.block, (int) (1))).func_77966_a(Enchantments.field_190941_k, (int) (0));
-			(new ItemStack(ItemShadowStaff.block, (int) (1))).func_77966_a(Enchantments.field_190940_C, (int) (0));
+				&& !findStack((EntityPlayer) entity, ItemShadowStaff.block).func_77948_v())) {
+			ItemStack _stack = findStack((EntityPlayer) entity, ItemShadowStaff.block);
+			_stack.func_77966_a(Enchantments.field_190941_k, (int) (1));
+			_stack.func_77966_a(Enchantments.field_190940_C, (int) (1));
 		} else if (entity instanceof EntityPlayer && (((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemDarknessBlade.block, (int) (1)))
-				&& !(new ItemStack(ItemDarknessBlade.block, (int) (1))).func_77948_v())) {
-			(new ItemStack(ItemDarknessBlade.block, (int) (1))).func_77966_a(Enchantments.field_190940_C, (int) (0));
+				&& !findStack((EntityPlayer) entity, ItemDarknessBlade.block).func_77948_v())) {
+			findStack((EntityPlayer) entity, ItemDarknessBlade.block).func_77966_a(Enchantments.field_190940_C, (int) (1));
 		} else if (entity instanceof EntityPlayer && (((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemArmShadowDragonSlayer.helmet, (int) (1)))
-				&& !(new ItemStack(ItemArmShadowDragonSlayer.helmet, (int) (1))).func_77948_v())) {
-			(new ItemStack(ItemArmShadowDragonSlayer.helmet, (int) (1))).func_77966_a(Enchantments.field_190940_C, (int) (0));
+				&& !findStack((EntityPlayer) entity, ItemArmShadowDragonSlayer.helmet).func_77948_v())) {
+			findStack((EntityPlayer) entity, ItemArmShadowDragonSlayer.helmet).func_77966_a(Enchantments.field_190940_C, (int) (1));
 		} else if (entity instanceof EntityPlayer && (((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemArmShadowDragonSlayer.body, (int) (1)))
-				&& !(new ItemStack(ItemArmShadowDragonSlayer.body, (int) (1))).func_77948_v())) {
-			(new ItemStack(ItemArmShadowDragonSlayer.body, (int) (1))).func_77966_a(Enchantments.field_190940_C, (int) (0));
+				&& !findStack((EntityPlayer) entity, ItemArmShadowDragonSlayer.body).func_77948_v())) {
+			findStack((EntityPlayer) entity, ItemArmShadowDragonSlayer.body).func_77966_a(Enchantments.field_190940_C, (int) (1));
 		} else if (entity instanceof EntityPlayer && (((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemArmShadowDragonSlayer.legs, (int) (1)))
-				&& !(new ItemStack(ItemArmShadowDragonSlayer.legs, (int) (1))).func_77948_v())) {
-			(new ItemStack(ItemArmShadowDragonSlayer.legs, (int) (1))).func_77966_a(Enchantments.field_190940_C, (int) (0));
+				&& !findStack((EntityPlayer) entity, ItemArmShadowDragonSlayer.legs).func_77948_v())) {
+			findStack((EntityPlayer) entity, ItemArmShadowDragonSlayer.legs).func_77966_a(Enchantments.field_190940_C, (int) (1));
 		} else if (entity instanceof EntityPlayer && (((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemArmShadowDragonSlayer.boots, (int) (1)))
-				&& !(new ItemStack(ItemArmShadowDragonSlayer.boots, (int) (1))).func_77948_v())) {
-			(new ItemStack(ItemArmShadowDragonSlayer.boots, (int) (1))).func_77966_a(Enchantments.field_190940_C, (int) (0));
+				&& !findStack((EntityPlayer) entity, ItemArmShadowDragonSlayer.boots).func_77948_v())) {
+			findStack((EntityPlayer) entity, ItemArmShadowDragonSlayer.boots).func_77966_a(Enchantments.field_190940_C, (int) (1));
 		}
+	}
+
+	/**
+	 * The player's first unenchanted stack of the item, else its last enchanted one, else the
+	 * empty stack.
+	 */
+	private static ItemStack findStack(EntityPlayer player, Item item) {
+		ItemStack found = ItemStack.field_190927_a;
+		for (int i = 0; i < player.field_71071_by.func_70302_i_(); i++) {
+			ItemStack stack = player.field_71071_by.func_70301_a(i);
+			if (stack.func_77973_b() == item) {
+				if (!stack.func_77948_v())
+					return stack;
+				found = stack;
+			}
+		}
+		return found;
 	}
 
 	@SubscribeEvent
