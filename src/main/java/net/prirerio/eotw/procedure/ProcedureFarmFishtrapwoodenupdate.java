@@ -107,7 +107,7 @@ public class ProcedureFarmFishtrapwoodenupdate extends ElementsEotwMod.ModElemen
 				}.getAmount(new BlockPos((int) x, (int) y, (int) z), (int) (CurrentFish)) != 16 && Math.random() < 0.7)
 		{
 			TileEntity inv = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
-			if (inv != null && inv instanceof TileEntityLockableLoot)
+			if (inv != null && inv instanceof TileEntityLockableLoot && !FishType.func_190926_b())
 			{
 				// The slot is overwritten with the rolled fish at its old count plus one, so 3
 				// becomes 4. Filling stops once a slot reaches exactly 16.
