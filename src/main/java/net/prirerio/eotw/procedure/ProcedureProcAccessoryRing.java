@@ -87,7 +87,7 @@ public class ProcedureProcAccessoryRing extends ElementsEotwMod.ModElement {
 					}
 					return 0;
 				}
-			}.getScore("eotw_luck") / 100)) {
+			}.getScore("eotw_luck") / 100.0)) {
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity).func_70606_j((float) ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1) + 0));
 			}
