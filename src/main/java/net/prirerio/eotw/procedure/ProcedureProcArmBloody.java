@@ -40,7 +40,8 @@ public class ProcedureProcArmBloody extends ElementsEotwMod.ModElement {
                         .get(3) : ItemStack.field_190927_a)).func_77973_b() == (new ItemStack(ItemArmBloody.helmet,
                                 (int) (1)).func_77973_b()))
                 && (entity instanceof EntityLivingBase)) {
-            ((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76428_l, 20, 0, false, false));
+            if (!((EntityLivingBase) entity).func_70644_a(MobEffects.field_76428_l))
+                ((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76428_l, 50, 0, false, false));
         }
     }
 }
