@@ -106,12 +106,12 @@ public class ProcedureProcArmIgnitium extends ElementsEotwMod.ModElement {
 				// Only the side where field_72995_K is false creates the drop. The removal below
 				// runs on both sides.
 				if (!world.field_72995_K) {
-					EntityItem entityToSpawn = new EntityItem(world, (int) x, (int) y, (int) z, new ItemStack(ItemArmIgnitium.boots, (int) (1)));
+					EntityItem entityToSpawn = new EntityItem(world, (int) x, (int) y, (int) z, ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0).func_77946_l());
 					entityToSpawn.func_174867_a(10);
 					world.func_72838_d(entityToSpawn);
 				}
 				if (entity instanceof EntityPlayer)
-					((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemArmIgnitium.boots, (int) (1)).func_77973_b(), -1, (int) 1, null);
+					((EntityPlayer) entity).field_71071_by.field_70460_b.set(0, ItemStack.field_190927_a);
 				// The message is sent only where the entity's world has field_72995_K false, the
 				// same side that spawns the drop.
 				if (entity instanceof EntityPlayer)
@@ -121,12 +121,12 @@ public class ProcedureProcArmIgnitium extends ElementsEotwMod.ModElement {
 			if ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemArmIgnitium.legs,
 					(int) (1)).func_77973_b()) {
 				if (!world.field_72995_K) {
-					EntityItem entityToSpawn = new EntityItem(world, (int) x, (int) y, (int) z, new ItemStack(ItemArmIgnitium.legs, (int) (1)));
+					EntityItem entityToSpawn = new EntityItem(world, (int) x, (int) y, (int) z, ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1).func_77946_l());
 					entityToSpawn.func_174867_a(10);
 					world.func_72838_d(entityToSpawn);
 				}
 				if (entity instanceof EntityPlayer)
-					((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemArmIgnitium.legs, (int) (1)).func_77973_b(), -1, (int) 1, null);
+					((EntityPlayer) entity).field_71071_by.field_70460_b.set(1, ItemStack.field_190927_a);
 				if (entity instanceof EntityPlayer)
 					if (!entity.field_70170_p.field_72995_K)
 						((EntityPlayer) entity).func_146105_b(new TextComponentString(("\u00A74You can't wear this.")), (true));
@@ -134,12 +134,12 @@ public class ProcedureProcArmIgnitium extends ElementsEotwMod.ModElement {
 			if ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemArmIgnitium.body,
 					(int) (1)).func_77973_b()) {
 				if (!world.field_72995_K) {
-					EntityItem entityToSpawn = new EntityItem(world, (int) x, (int) y, (int) z, new ItemStack(ItemArmIgnitium.body, (int) (1)));
+					EntityItem entityToSpawn = new EntityItem(world, (int) x, (int) y, (int) z, ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2).func_77946_l());
 					entityToSpawn.func_174867_a(10);
 					world.func_72838_d(entityToSpawn);
 				}
 				if (entity instanceof EntityPlayer)
-					((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemArmIgnitium.body, (int) (1)).func_77973_b(), -1, (int) 1, null);
+					((EntityPlayer) entity).field_71071_by.field_70460_b.set(2, ItemStack.field_190927_a);
 				if (entity instanceof EntityPlayer)
 					if (!entity.field_70170_p.field_72995_K)
 						((EntityPlayer) entity).func_146105_b(new TextComponentString(("\u00A74You can't wear this.")), (true));
@@ -147,12 +147,12 @@ public class ProcedureProcArmIgnitium extends ElementsEotwMod.ModElement {
 			if ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemArmIgnitium.helmet,
 					(int) (1)).func_77973_b()) {
 				if (!world.field_72995_K) {
-					EntityItem entityToSpawn = new EntityItem(world, (int) x, (int) y, (int) z, new ItemStack(ItemArmIgnitium.helmet, (int) (1)));
+					EntityItem entityToSpawn = new EntityItem(world, (int) x, (int) y, (int) z, ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3).func_77946_l());
 					entityToSpawn.func_174867_a(10);
 					world.func_72838_d(entityToSpawn);
 				}
 				if (entity instanceof EntityPlayer)
-					((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemArmIgnitium.helmet, (int) (1)).func_77973_b(), -1, (int) 1, null);
+					((EntityPlayer) entity).field_71071_by.field_70460_b.set(3, ItemStack.field_190927_a);
 				if (entity instanceof EntityPlayer)
 					if (!entity.field_70170_p.field_72995_K)
 						((EntityPlayer) entity).func_146105_b(new TextComponentString(("\u00A74You can't wear this.")), (true));
