@@ -102,11 +102,10 @@ public class ProcedureProcArmTerra extends ElementsEotwMod.ModElement {
 					entityToSpawn.func_174867_a((int) 10);
 					world.func_72838_d(entityToSpawn);
 				}
-				// Removes at most one matching item from the player's inventory. Metadata -1 and
-				// null NBT match any stack of this item. This line runs on both sides.
+				// Empties the worn armor slot that matched. This line runs on both sides.
 				if (entity instanceof EntityPlayer)
 					((EntityPlayer) entity).field_71071_by
-							.func_174925_a(new ItemStack(ItemArmTerra.boots, (int) (1)).func_77973_b(), -1, (int) 1, null);
+							.field_70460_b.set((int) (0), ItemStack.field_190927_a);
 				// The message goes to the action bar and is sent only from the server. The
 				// section-sign prefix with 4 colors it dark red.
 				if (((entity instanceof EntityPlayer) && !(entity.field_70170_p.field_72995_K))) {
@@ -123,7 +122,7 @@ public class ProcedureProcArmTerra extends ElementsEotwMod.ModElement {
 				}
 				if (entity instanceof EntityPlayer)
 					((EntityPlayer) entity).field_71071_by
-							.func_174925_a(new ItemStack(ItemArmTerra.legs, (int) (1)).func_77973_b(), -1, (int) 1, null);
+							.field_70460_b.set((int) (1), ItemStack.field_190927_a);
 				if (((entity instanceof EntityPlayer) && !(entity.field_70170_p.field_72995_K))) {
 					((EntityPlayer) entity).func_146105_b(new TextComponentString(("\u00A74You can't wear this.")), (true));
 				}
@@ -138,7 +137,7 @@ public class ProcedureProcArmTerra extends ElementsEotwMod.ModElement {
 				}
 				if (entity instanceof EntityPlayer)
 					((EntityPlayer) entity).field_71071_by
-							.func_174925_a(new ItemStack(ItemArmTerra.body, (int) (1)).func_77973_b(), -1, (int) 1, null);
+							.field_70460_b.set((int) (2), ItemStack.field_190927_a);
 				if (((entity instanceof EntityPlayer) && !(entity.field_70170_p.field_72995_K))) {
 					((EntityPlayer) entity).func_146105_b(new TextComponentString(("\u00A74You can't wear this.")), (true));
 				}
@@ -153,7 +152,7 @@ public class ProcedureProcArmTerra extends ElementsEotwMod.ModElement {
 				}
 				if (entity instanceof EntityPlayer)
 					((EntityPlayer) entity).field_71071_by
-							.func_174925_a(new ItemStack(ItemArmTerra.helmet, (int) (1)).func_77973_b(), -1, (int) 1, null);
+							.field_70460_b.set((int) (3), ItemStack.field_190927_a);
 				if (((entity instanceof EntityPlayer) && !(entity.field_70170_p.field_72995_K))) {
 					((EntityPlayer) entity).func_146105_b(new TextComponentString(("\u00A74You can't wear this.")), (true));
 				}
