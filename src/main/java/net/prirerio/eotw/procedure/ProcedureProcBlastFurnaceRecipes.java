@@ -88,9 +88,16 @@ public class ProcedureProcBlastFurnaceRecipes extends ElementsEotwMod.ModElement
 				return ItemStack.field_190927_a;
 			}
 		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (5))).func_77973_b() == new ItemStack(ItemGemEM1.block, (int) (1))
-				.func_77973_b()) || ((new Object() {
+				.func_77973_b() || (new Object() {
+			public ItemStack getItemStack(BlockPos pos, int sltid) {
+				TileEntity inv = world.func_175625_s(pos);
+				if (inv instanceof TileEntityLockableLoot)
+					return ((TileEntityLockableLoot) inv).func_70301_a(sltid);
+				return ItemStack.field_190927_a;
+			}
+		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (5))).func_190926_b()) && ((new Object() {
 
-			// Output is allowed when slot 5 already holds the product or holds 63 items or fewer.
+			// Output is allowed when slot 5 is empty or holds the product, and holds 63 items or fewer.
 			// An empty slot counts as 0 and passes.
 			public int getAmount(BlockPos pos, int sltid) {
 				TileEntity inv = world.func_175625_s(pos);
@@ -173,7 +180,14 @@ public class ProcedureProcBlastFurnaceRecipes extends ElementsEotwMod.ModElement
 				return ItemStack.field_190927_a;
 			}
 		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (5))).func_77973_b() == new ItemStack(ItemGemSteel.block, (int) (1))
-				.func_77973_b()) || ((new Object() {
+				.func_77973_b() || (new Object() {
+			public ItemStack getItemStack(BlockPos pos, int sltid) {
+				TileEntity inv = world.func_175625_s(pos);
+				if (inv instanceof TileEntityLockableLoot)
+					return ((TileEntityLockableLoot) inv).func_70301_a(sltid);
+				return ItemStack.field_190927_a;
+			}
+		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (5))).func_190926_b()) && ((new Object() {
 
 			public int getAmount(BlockPos pos, int sltid) {
 				TileEntity inv = world.func_175625_s(pos);
