@@ -57,7 +57,7 @@ public class ProcedureProcBossSummoned extends ElementsEotwMod.ModElement {
 	}
 
 	/**
-	 * Spawns a fixed set of minions at the position of a boss that has just joined a world. The
+	 * Spawns a fixed set of minions at the position of a boss joining a world for the first time. The
 	 * ghostly wizard gets 10 ghost servants, the skeleton king 6 knights plus 4 warriors, and the
 	 * sand elemental 21 scarabs. Any other entity passes through with no effect.
 	 */
@@ -89,6 +89,14 @@ public class ProcedureProcBossSummoned extends ElementsEotwMod.ModElement {
 		int y = (int) dependencies.get("y");
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
+		if (entity instanceof EntityEntBossGhostlyWizard.EntityCustom || entity instanceof EntityEntBossSkeletonKing.EntityCustom
+				|| entity instanceof EntityEntBossSandElemental.EntityCustom) {
+			// The saved flag keeps a reloaded boss from summoning its minions again.
+			if (entity.getEntityData().func_74767_n("eotwMinionsSummoned"))
+				return;
+			if (!world.field_72995_K)
+				entity.getEntityData().func_74757_a("eotwMinionsSummoned", true);
+		}
 		// Every spawn block repeats the isRemote check, so only the server creates minions. On the
 		// client the event passes through and nothing spawns.
 		if ((entity instanceof EntityEntBossGhostlyWizard.EntityCustom)) {
