@@ -46,9 +46,10 @@ import net.minecraftforge.items.ItemHandlerHelper;
  * Crusher procedure: compares the entity's func_184614_ca() stack against a fixed list of inputs,
  * and for each match calls func_174925_a on the player's field_71071_by with the held item, grants
  * the branch's outputs and plays "eotw:sound_crusher". Each branch is a separate if, not else-if,
- * and each one reads the held stack again rather than reusing a value from an earlier branch. So
- * adding, removing or reordering branches can change what later checks see after an earlier branch
- * has already run func_174925_a on the same stack.
+ * save the repeated Core ore check, which is an else-if of the first one. Each branch reads the
+ * held stack again rather than reusing a value from an earlier branch. So adding, removing or
+ * reordering branches can change what later checks see after an earlier branch has already run
+ * func_174925_a on the same stack.
  */
 @ElementsEotwMod.ModElement.Tag
 public class ProcedureProcCrusher extends ElementsEotwMod.ModElement {
@@ -404,7 +405,7 @@ public class ProcedureProcCrusher extends ElementsEotwMod.ModElement {
 							.func_82594_a(new ResourceLocation(("eotw:sound_crusher")))),
 					SoundCategory.NEUTRAL, (float) 1, (float) 1);
 		}
-		if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
+		else if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
 				.func_77973_b() == new ItemStack(BlockOreCore.block, (int) (1)).func_77973_b()) {
 			if ((entity instanceof EntityPlayer)) {
 				((EntityPlayer) entity).field_71071_by.func_174925_a(
