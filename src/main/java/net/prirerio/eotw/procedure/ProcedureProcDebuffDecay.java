@@ -25,7 +25,9 @@ public class ProcedureProcDebuffDecay extends ElementsEotwMod.ModElement {
 		// its surplus and the rate stays at one burst per five calls.
 		if ((entity.getEntityData().func_74769_h("DebuffDecay") >= 5)) {
 			entity.func_70097_a(DamageSource.field_76377_j, (float) 1);
+			entity.field_70172_ad = 0;
 			entity.func_70097_a(DamageSource.field_76377_j, (float) 1);
+			entity.field_70172_ad = 0;
 			entity.func_70097_a(DamageSource.field_76377_j, (float) 1);
 			entity.getEntityData().func_74780_a("DebuffDecay", (entity.getEntityData().func_74769_h("DebuffDecay") - 5));
 		}
