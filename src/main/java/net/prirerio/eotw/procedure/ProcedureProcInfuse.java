@@ -567,8 +567,7 @@ public class ProcedureProcInfuse extends ElementsEotwMod.ModElement {
                     ((TileEntityLockableLoot) inv7).func_70298_a(6, 1);
                 }
             }
-            // Death book recipe with two ingredient kinds. Slots 1 and 4 need
-            // Blocks.field_150465_bP, and slots 2, 3, 5 and 6 need Items.field_151144_bL. The
+            // Death book recipe. Slots 1-6 all need Items.field_151144_bL. The
             // metadata 1 given to the comparison stacks has no effect, because only the item is
             // compared, so any metadata in the slots is accepted.
             if (new Object() {
@@ -580,7 +579,7 @@ public class ProcedureProcInfuse extends ElementsEotwMod.ModElement {
                     return ItemStack.field_190927_a;
                 }
             }.getItemStack(new BlockPos(x, y, z), 1).func_77973_b()
-                    == new ItemStack(Blocks.field_150465_bP, 1, 1).func_77973_b() && new Object() {
+                    == new ItemStack(Items.field_151144_bL, 1, 1).func_77973_b() && new Object() {
                 public ItemStack getItemStack(BlockPos pos, int sltid) {
                     TileEntity inv = world.func_175625_s(pos);
                     if (inv instanceof TileEntityLockableLoot) {
@@ -607,7 +606,7 @@ public class ProcedureProcInfuse extends ElementsEotwMod.ModElement {
                     return ItemStack.field_190927_a;
                 }
             }.getItemStack(new BlockPos(x, y, z), 4).func_77973_b()
-                    == new ItemStack(Blocks.field_150465_bP, 1, 1).func_77973_b() && new Object() {
+                    == new ItemStack(Items.field_151144_bL, 1, 1).func_77973_b() && new Object() {
                 public ItemStack getItemStack(BlockPos pos, int sltid) {
                     TileEntity inv = world.func_175625_s(pos);
                     if (inv instanceof TileEntityLockableLoot) {
@@ -656,7 +655,7 @@ public class ProcedureProcInfuse extends ElementsEotwMod.ModElement {
                     }.getAmount(new BlockPos(x, y, z), 7) + 1);
                     ((TileEntityLockableLoot) inv).func_70299_a(7, _setstack);
                 }
-                // One item is removed from each of slots 0-6, which covers both ingredient kinds.
+                // One item is removed from each of slots 0-6, which covers all six ingredients.
                 TileEntity inv1 = world.func_175625_s(new BlockPos(x, y, z));
                 if (inv1 instanceof TileEntityLockableLoot) {
                     ((TileEntityLockableLoot) inv1).func_70298_a(0, 1);
