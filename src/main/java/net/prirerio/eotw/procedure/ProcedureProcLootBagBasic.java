@@ -63,7 +63,7 @@ public class ProcedureProcLootBagBasic extends ElementsEotwMod.ModElement {
 		// Each roll is checked in turn; the first success decides the loot
 		if (Math.random() < 0.1 + (Luck / 100)) {
 			// Coin count is round(random * 5 + Count), which runs from 0 to 8.
-			for (int index0 = 0; index0 < (int) (Math.round((Math.random() * 5) + Count)); index0++) {
+			for (int index0 = 0, coins = (int) (Math.round((Math.random() * 5) + Count)); index0 < coins; index0++) {
 				if (!world.field_72995_K) {
 					EntityItem entityToSpawn = new EntityItem(world, PlayerX, PlayerY, PlayerZ,
 							new ItemStack(ItemCoinCommon.block, (int) (1)));
