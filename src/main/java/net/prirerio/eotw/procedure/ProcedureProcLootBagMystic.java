@@ -57,10 +57,9 @@ public class ProcedureProcLootBagMystic extends ElementsEotwMod.ModElement {
          double PlayerX = 0.0D;
          double Count = 0.0D;
          double SetType = 0.0D;
-         // Rounding makes the values uneven: 0 and 3 each come up about 1 time in 6, and 1 and 2
-         // about 1 time in 3. SetType 0 matches none of the set branches below, so about a sixth
-         // of bags can never drop a set.
-         SetType = Math.round(Math.random() * 3.0D);
+         // SetType is a whole number from 1 to 3, each about 1 time in 3, so every bag matches
+         // one of the set branches below.
+         SetType = Math.floor(Math.random() * 3.0D) + 1.0D;
          // Count is a whole number from 0 to 4. Because of rounding, 0 and 4 are half as likely as
          // the values in between.
          Count = Math.round(Math.random() * 4.0D);
