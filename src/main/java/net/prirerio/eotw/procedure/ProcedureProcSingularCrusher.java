@@ -173,7 +173,7 @@ public class ProcedureProcSingularCrusher extends ElementsEotwMod.ModElement {
 							}
 							return 0;
 						}
-					}.getScore("eotw_luck") / 100) {
+					}.getScore("eotw_luck") / 100.0) {
 						if (entity instanceof EntityPlayer) {
 							ItemStack _setstack = (FurnaceRecipes.func_77602_a()
 									.func_151395_a((new ItemStack(world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c())))).func_77946_l();
@@ -202,7 +202,7 @@ public class ProcedureProcSingularCrusher extends ElementsEotwMod.ModElement {
 							}
 							return 0;
 						}
-					}.getScore("eotw_luck") / 100) {
+					}.getScore("eotw_luck") / 100.0) {
 						if (entity instanceof EntityPlayer) {
 							ItemStack _setstack = (FurnaceRecipes.func_77602_a()
 									.func_151395_a((new ItemStack(world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c())))).func_77946_l();
@@ -222,76 +222,7 @@ public class ProcedureProcSingularCrusher extends ElementsEotwMod.ModElement {
 							}
 							return 0;
 						}
-					}.getScore("eotw_luck") / 100) {
-						if (entity instanceof EntityPlayer) {
-							ItemStack _setstack = (FurnaceRecipes.func_77602_a()
-									.func_151395_a((new ItemStack(world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c())))).func_77946_l();
-							_setstack.func_190920_e(1);
-							ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
-						}
-					}
-					world.func_175698_g(new BlockPos((int) x, (int) y, (int) z));
-				}
-				if (EnchantmentHelper.func_77506_a(Enchantments.field_185308_t, itemstack) == 3) {
-					if (entity instanceof EntityPlayer) {
-						ItemStack _setstack = (FurnaceRecipes.func_77602_a()
-								.func_151395_a((new ItemStack(world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c())))).func_77946_l();
-						_setstack.func_190920_e(1);
-						ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
-					}
-					if (Math.random() < 0.7 + new Object() {
-						public int getScore(String score) {
-							if (entity instanceof EntityPlayer) {
-								Scoreboard _sc = ((EntityPlayer) entity).func_96123_co();
-								ScoreObjective _so = _sc.func_96518_b(score);
-								if (_so != null) {
-									Score _scr = _sc.func_96529_a(((EntityPlayer) entity).func_146103_bH().getName(), _so);
-									return _scr.func_96652_c();
-								}
-							}
-							return 0;
-						}
-					}.getScore("eotw_luck") / 100) {
-						if (entity instanceof EntityPlayer) {
-							ItemStack _setstack = (FurnaceRecipes.func_77602_a()
-									.func_151395_a((new ItemStack(world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c())))).func_77946_l();
-							_setstack.func_190920_e(1);
-							ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
-						}
-					}
-					if (Math.random() < 0.7 + new Object() {
-						public int getScore(String score) {
-							if (entity instanceof EntityPlayer) {
-								Scoreboard _sc = ((EntityPlayer) entity).func_96123_co();
-								ScoreObjective _so = _sc.func_96518_b(score);
-								if (_so != null) {
-									Score _scr = _sc.func_96529_a(((EntityPlayer) entity).func_146103_bH().getName(), _so);
-									return _scr.func_96652_c();
-								}
-							}
-							return 0;
-						}
-					}.getScore("eotw_luck") / 100) {
-						if (entity instanceof EntityPlayer) {
-							ItemStack _setstack = (FurnaceRecipes.func_77602_a()
-									.func_151395_a((new ItemStack(world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c())))).func_77946_l();
-							_setstack.func_190920_e(1);
-							ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
-						}
-					}
-					if (Math.random() < 0.7 + new Object() {
-						public int getScore(String score) {
-							if (entity instanceof EntityPlayer) {
-								Scoreboard _sc = ((EntityPlayer) entity).func_96123_co();
-								ScoreObjective _so = _sc.func_96518_b(score);
-								if (_so != null) {
-									Score _scr = _sc.func_96529_a(((EntityPlayer) entity).func_146103_bH().getName(), _so);
-									return _scr.func_96652_c();
-								}
-							}
-							return 0;
-						}
-					}.getScore("eotw_luck") / 100) {
+					}.getScore("eotw_luck") / 100.0) {
 						if (entity instanceof EntityPlayer) {
 							ItemStack _setstack = (FurnaceRecipes.func_77602_a()
 									.func_151395_a((new ItemStack(world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c())))).func_77946_l();
@@ -320,7 +251,7 @@ public class ProcedureProcSingularCrusher extends ElementsEotwMod.ModElement {
 							}
 							return 0;
 						}
-					}.getScore("eotw_luck") / 100) {
+					}.getScore("eotw_luck") / 100.0) {
 						if (entity instanceof EntityPlayer) {
 							ItemStack _setstack = (FurnaceRecipes.func_77602_a()
 									.func_151395_a((new ItemStack(world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c())))).func_77946_l();
@@ -340,7 +271,7 @@ public class ProcedureProcSingularCrusher extends ElementsEotwMod.ModElement {
 							}
 							return 0;
 						}
-					}.getScore("eotw_luck") / 100) {
+					}.getScore("eotw_luck") / 100.0) {
 						if (entity instanceof EntityPlayer) {
 							ItemStack _setstack = (FurnaceRecipes.func_77602_a()
 									.func_151395_a((new ItemStack(world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c())))).func_77946_l();
@@ -360,7 +291,36 @@ public class ProcedureProcSingularCrusher extends ElementsEotwMod.ModElement {
 							}
 							return 0;
 						}
-					}.getScore("eotw_luck") / 100) {
+					}.getScore("eotw_luck") / 100.0) {
+						if (entity instanceof EntityPlayer) {
+							ItemStack _setstack = (FurnaceRecipes.func_77602_a()
+									.func_151395_a((new ItemStack(world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c())))).func_77946_l();
+							_setstack.func_190920_e(1);
+							ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
+						}
+					}
+					world.func_175698_g(new BlockPos((int) x, (int) y, (int) z));
+				}
+				if (EnchantmentHelper.func_77506_a(Enchantments.field_185308_t, itemstack) == 4) {
+					if (entity instanceof EntityPlayer) {
+						ItemStack _setstack = (FurnaceRecipes.func_77602_a()
+								.func_151395_a((new ItemStack(world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c())))).func_77946_l();
+						_setstack.func_190920_e(1);
+						ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
+					}
+					if (Math.random() < 0.7 + new Object() {
+						public int getScore(String score) {
+							if (entity instanceof EntityPlayer) {
+								Scoreboard _sc = ((EntityPlayer) entity).func_96123_co();
+								ScoreObjective _so = _sc.func_96518_b(score);
+								if (_so != null) {
+									Score _scr = _sc.func_96529_a(((EntityPlayer) entity).func_146103_bH().getName(), _so);
+									return _scr.func_96652_c();
+								}
+							}
+							return 0;
+						}
+					}.getScore("eotw_luck") / 100.0) {
 						if (entity instanceof EntityPlayer) {
 							ItemStack _setstack = (FurnaceRecipes.func_77602_a()
 									.func_151395_a((new ItemStack(world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c())))).func_77946_l();
@@ -380,7 +340,47 @@ public class ProcedureProcSingularCrusher extends ElementsEotwMod.ModElement {
 							}
 							return 0;
 						}
-					}.getScore("eotw_luck") / 100) {
+					}.getScore("eotw_luck") / 100.0) {
+						if (entity instanceof EntityPlayer) {
+							ItemStack _setstack = (FurnaceRecipes.func_77602_a()
+									.func_151395_a((new ItemStack(world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c())))).func_77946_l();
+							_setstack.func_190920_e(1);
+							ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
+						}
+					}
+					if (Math.random() < 0.7 + new Object() {
+						public int getScore(String score) {
+							if (entity instanceof EntityPlayer) {
+								Scoreboard _sc = ((EntityPlayer) entity).func_96123_co();
+								ScoreObjective _so = _sc.func_96518_b(score);
+								if (_so != null) {
+									Score _scr = _sc.func_96529_a(((EntityPlayer) entity).func_146103_bH().getName(), _so);
+									return _scr.func_96652_c();
+								}
+							}
+							return 0;
+						}
+					}.getScore("eotw_luck") / 100.0) {
+						if (entity instanceof EntityPlayer) {
+							ItemStack _setstack = (FurnaceRecipes.func_77602_a()
+									.func_151395_a((new ItemStack(world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c())))).func_77946_l();
+							_setstack.func_190920_e(1);
+							ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
+						}
+					}
+					if (Math.random() < 0.7 + new Object() {
+						public int getScore(String score) {
+							if (entity instanceof EntityPlayer) {
+								Scoreboard _sc = ((EntityPlayer) entity).func_96123_co();
+								ScoreObjective _so = _sc.func_96518_b(score);
+								if (_so != null) {
+									Score _scr = _sc.func_96529_a(((EntityPlayer) entity).func_146103_bH().getName(), _so);
+									return _scr.func_96652_c();
+								}
+							}
+							return 0;
+						}
+					}.getScore("eotw_luck") / 100.0) {
 						if (entity instanceof EntityPlayer) {
 							ItemStack _setstack = (FurnaceRecipes.func_77602_a()
 									.func_151395_a((new ItemStack(world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c())))).func_77946_l();
