@@ -41,7 +41,7 @@ public class BiomeBiomeDeadlands extends ElementsEotwMod.ModElement {
 
 	static class BiomeGenCustom extends Biome {
 		public BiomeGenCustom() {
-			super(new BiomeProperties("Biome Deadlands").func_185395_b(1.0F).func_185398_c(0.1F).func_185402_a(-10066330).func_185400_d(0.2F).func_185410_a(0.0F));
+			super(new BiomeProperties("Biome Deadlands").func_185395_b(0.0F).func_185398_c(0.1F).func_185402_a(-10066330).func_185400_d(0.2F).func_185410_a(1.0F));
 			setRegistryName("biomedeadlands");
 
 			// The mod's blocks are read here, so block registration must come first.
