@@ -103,7 +103,9 @@ public class BlockCrystalCore extends ElementsEotwMod.ModElement {
 
 		@Override
 		public IBlockState func_176203_a(final int meta) {
-			return this.func_176223_P().func_177226_a((IProperty) FACING, (Comparable) EnumFacing.func_82600_a(meta));
+			EnumFacing facing = EnumFacing.func_82600_a(meta);
+			if (facing == EnumFacing.UP || facing == EnumFacing.DOWN) facing = EnumFacing.NORTH;
+			return this.func_176223_P().func_177226_a((IProperty) FACING, (Comparable) facing);
 		}
 
 		@Override
