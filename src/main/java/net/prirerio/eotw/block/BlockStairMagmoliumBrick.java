@@ -56,7 +56,7 @@ public class BlockStairMagmoliumBrick extends ElementsEotwMod.ModElement
 		{
 			// BlockStairs needs a model state. Here it is the default state of a new, unregistered
 			// Block of the same material, made once per construction.
-			super(new Block(net.minecraft.block.material.Material.field_151576_e).func_176223_P());
+			super(new Block(net.minecraft.block.material.Material.field_151576_e).func_149752_b(60f).func_176223_P());
 			func_149663_c("stair_magmolium_brick");
 			func_149672_a(net.minecraft.block.SoundType.field_185851_d);
 			setHarvestLevel("pickaxe", 2);

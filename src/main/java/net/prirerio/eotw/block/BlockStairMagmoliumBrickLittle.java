@@ -55,7 +55,7 @@ public class BlockStairMagmoliumBrickLittle extends ElementsEotwMod.ModElement
 		{
 			// The stair is modelled on the default state of a fresh, unregistered Block of the
 			// same material, created for this constructor only.
-			super(new Block(net.minecraft.block.material.Material.field_151576_e).func_176223_P());
+			super(new Block(net.minecraft.block.material.Material.field_151576_e).func_149752_b(60f).func_176223_P());
 			func_149663_c("stair_magmolium_brick_little");
 			func_149672_a(net.minecraft.block.SoundType.field_185851_d);
 			setHarvestLevel("pickaxe", 2);

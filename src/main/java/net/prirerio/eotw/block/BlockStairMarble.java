@@ -46,7 +46,7 @@ public class BlockStairMarble extends ElementsEotwMod.ModElement {
 		public BlockCustom() {
 			// The stairs take their state from a fresh Block built here, which is never registered
 			// and serves no other purpose.
-			super(new Block(Material.field_151576_e).func_176223_P());
+			super(new Block(Material.field_151576_e).func_149752_b(6).func_176223_P());
 			func_149663_c("stair_marble");
 			func_149672_a(SoundType.field_185851_d);
 			setHarvestLevel("pickaxe", 0);

@@ -44,7 +44,7 @@ public class BlockStairMarbleBrick extends ElementsEotwMod.ModElement {
 	}
 	public static class BlockCustom extends BlockStairs {
 		public BlockCustom() {
-			super(new Block(Material.field_151576_e).func_176223_P());
+			super(new Block(Material.field_151576_e).func_149752_b(6).func_176223_P());
 			func_149663_c("stair_marble_brick");
 			func_149672_a(SoundType.field_185851_d);
 			setHarvestLevel("pickaxe", 0);

@@ -57,7 +57,7 @@ public class BlockStairsBrickMarble extends ElementsEotwMod.ModElement
 		{
 			// The model state passed up is the default state of a new, unregistered Block of the
 			// same material.
-			super(new Block(net.minecraft.block.material.Material.field_151576_e).func_176223_P());
+			super(new Block(net.minecraft.block.material.Material.field_151576_e).func_149752_b(6f).func_176223_P());
 			func_149663_c("stairs_brick_marble");
 			func_149672_a(net.minecraft.block.SoundType.field_185851_d);
 			// Level 0, so any pickaxe tier can harvest it.

@@ -51,7 +51,7 @@ public class BlockStairsBrickTwilightClay extends ElementsEotwMod.ModElement
 		{
 			// The model state is the default state of a fresh, unregistered Block of the same
 			// material.
-			super(new Block(net.minecraft.block.material.Material.field_151576_e).func_176223_P());
+			super(new Block(net.minecraft.block.material.Material.field_151576_e).func_149752_b(6f).func_176223_P());
 			func_149663_c("stairs_brick_twilight_clay");
 			func_149672_a(net.minecraft.block.SoundType.field_185851_d);
 			setHarvestLevel("pickaxe", 1);

@@ -56,7 +56,7 @@ public class BlockStairsCobblestoneTwilight extends ElementsEotwMod.ModElement {
         public BlockCustom() {
             // The base-block state comes from a throwaway Block that this element does not
             // register.
-            super(new Block(Material.field_151576_e).func_176223_P());
+            super(new Block(Material.field_151576_e).func_149752_b(4F).func_176223_P());
             this.func_149663_c("stairs_cobblestone_twilight");
             this.func_149672_a(SoundType.field_185851_d);
             // Forge harvest rule: a pickaxe of level 2 or higher is required.

@@ -56,7 +56,7 @@ public class BlockStairsTwilightPlanks extends ElementsEotwMod.ModElement {
         public BlockCustom() {
             // The base-block state comes from a throwaway Block that this element does not
             // register.
-            super(new Block(Material.field_151575_d).func_176223_P());
+            super(new Block(Material.field_151575_d).func_149752_b(4F).func_176223_P());
             this.func_149663_c("stairs_twilight_planks");
             this.func_149672_a(SoundType.field_185848_a);
             // Forge harvest rule: an axe of level 2 or higher is required.

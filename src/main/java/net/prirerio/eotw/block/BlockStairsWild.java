@@ -59,7 +59,7 @@ public class BlockStairsWild extends ElementsEotwMod.ModElement {
         public BlockCustom() {
             // The base-block state comes from a throwaway Block that this element does not
             // register.
-            super(new Block(Material.field_151575_d).func_176223_P());
+            super(new Block(Material.field_151575_d).func_149752_b(4F).func_176223_P());
             this.func_149663_c("stairs_wild");
             this.func_149672_a(SoundType.field_185848_a);
             // Level 0 means any axe meets the Forge harvest requirement.
