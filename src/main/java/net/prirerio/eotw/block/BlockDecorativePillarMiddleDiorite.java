@@ -82,7 +82,7 @@ public class BlockDecorativePillarMiddleDiorite extends ElementsEotwMod.ModEleme
 		}
 
 		/**
-		 * Quarter turns send EAST or WEST to UP, and UP or DOWN to WEST. NORTH, SOUTH and half
+		 * Quarter turns send EAST or WEST to UP, and UP or DOWN to EAST. NORTH, SOUTH and half
 		 * turns keep the state.
 		 */
 		public IBlockState func_185499_a(IBlockState state, Rotation rot) {
@@ -90,7 +90,7 @@ public class BlockDecorativePillarMiddleDiorite extends ElementsEotwMod.ModEleme
 				if (state.func_177229_b(FACING) == EnumFacing.WEST || state.func_177229_b(FACING) == EnumFacing.EAST)
 					return state.func_177226_a(FACING, EnumFacing.UP);
 				if (state.func_177229_b(FACING) == EnumFacing.UP || state.func_177229_b(FACING) == EnumFacing.DOWN)
-					return state.func_177226_a(FACING, EnumFacing.WEST);
+					return state.func_177226_a(FACING, EnumFacing.EAST);
 			}
 			return state;
 		}

@@ -87,12 +87,12 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 				if ((state.func_177229_b(FACING) == EnumFacing.WEST) || (state.func_177229_b(FACING) == EnumFacing.EAST))
 				{
 					// Clockwise and counterclockwise give the same result, so two quarter turns
-					// take EAST to UP and then UP to WEST.
+					// take EAST to UP and then UP back to EAST.
 					return state.func_177226_a(FACING, EnumFacing.UP);
 				}
 				else if ((state.func_177229_b(FACING) == EnumFacing.UP) || (state.func_177229_b(FACING) == EnumFacing.DOWN))
 				{
-					return state.func_177226_a(FACING, EnumFacing.WEST);
+					return state.func_177226_a(FACING, EnumFacing.EAST);
 				}
 
 			}

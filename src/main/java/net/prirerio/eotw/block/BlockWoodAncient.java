@@ -81,10 +81,10 @@ public class BlockWoodAncient extends ElementsEotwMod.ModElement {
 
 		public IBlockState func_185499_a(IBlockState state, Rotation rot) {
 			// The else on the next line binds to the inner facing test, not to the rotation test.
-			// Under a 90° turn, WEST or EAST becomes UP and UP or DOWN becomes WEST. NORTH and
+			// Under a 90° turn, WEST or EAST becomes UP and UP or DOWN becomes EAST. NORTH and
 			// SOUTH, and every 180° turn, leave the state unchanged.
 			if (rot == Rotation.CLOCKWISE_90 || rot == Rotation.COUNTERCLOCKWISE_90) if (state.func_177229_b(FACING) == EnumFacing.WEST || state.func_177229_b(FACING) == EnumFacing.EAST) return state.func_177226_a(FACING, EnumFacing.UP);
-			else if (state.func_177229_b(FACING) == EnumFacing.UP || state.func_177229_b(FACING) == EnumFacing.DOWN) return state.func_177226_a(FACING, EnumFacing.WEST);
+			else if (state.func_177229_b(FACING) == EnumFacing.UP || state.func_177229_b(FACING) == EnumFacing.DOWN) return state.func_177226_a(FACING, EnumFacing.EAST);
 			return state;
 		}
 

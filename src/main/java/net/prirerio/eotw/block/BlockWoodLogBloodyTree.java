@@ -71,7 +71,7 @@ public class BlockWoodLogBloodyTree extends ElementsEotwMod.ModElement {
 		}
 
 		/**
-		 * FACING holds the log axis: UP for X, WEST for Y. A quarter turn swaps them; NORTH, SOUTH
+		 * FACING holds the log axis: UP for X, EAST for Z. A quarter turn swaps them; NORTH, SOUTH
 		 * and half turns stay as they are.
 		 */
 		@Override
@@ -80,7 +80,7 @@ public class BlockWoodLogBloodyTree extends ElementsEotwMod.ModElement {
 				if (state.func_177229_b(FACING) == EnumFacing.WEST || state.func_177229_b(FACING) == EnumFacing.EAST)
 					return state.func_177226_a(FACING, EnumFacing.UP);
 				if (state.func_177229_b(FACING) == EnumFacing.UP || state.func_177229_b(FACING) == EnumFacing.DOWN)
-					return state.func_177226_a(FACING, EnumFacing.WEST);
+					return state.func_177226_a(FACING, EnumFacing.EAST);
 			}
 			return state;
 		}

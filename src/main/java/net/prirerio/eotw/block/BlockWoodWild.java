@@ -71,15 +71,15 @@ public class BlockWoodWild extends ElementsEotwMod.ModElement {
 			return new BlockStateContainer(this, new IProperty[]{FACING});
 		}
 
-		// FACING stores the log axis: UP for the X axis, WEST for the Y axis, so a quarter turn swaps them
+		// FACING stores the log axis: UP for the X axis, EAST for the Z axis, so a quarter turn swaps them
 		public IBlockState func_185499_a(IBlockState state, Rotation rot) {
 			// Only quarter turns change the value: WEST or EAST becomes UP, and UP or DOWN becomes
-			// WEST. NORTH, SOUTH and half turns fall through unchanged.
+			// EAST. NORTH, SOUTH and half turns fall through unchanged.
 			if (rot == Rotation.CLOCKWISE_90 || rot == Rotation.COUNTERCLOCKWISE_90) {
 				if ((EnumFacing) state.func_177229_b(FACING) == EnumFacing.WEST || (EnumFacing) state.func_177229_b(FACING) == EnumFacing.EAST) {
 					return state.func_177226_a(FACING, EnumFacing.UP);
 				} else if ((EnumFacing) state.func_177229_b(FACING) == EnumFacing.UP || (EnumFacing) state.func_177229_b(FACING) == EnumFacing.DOWN) {
-						return state.func_177226_a(FACING, EnumFacing.WEST);
+						return state.func_177226_a(FACING, EnumFacing.EAST);
 					}
 			}
 			return state;
