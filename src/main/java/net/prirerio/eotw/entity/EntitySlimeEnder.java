@@ -26,6 +26,7 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
@@ -169,9 +170,9 @@ public class EntitySlimeEnder extends ElementsEotwMod.ModElement {
     public void func_70636_d() {
       // One portal particle per call, emitted after the superclass update.
       super.func_70636_d();
-      int i = (int) this.field_70165_t;
-      int j = (int) this.field_70163_u;
-      int k = (int) this.field_70161_v;
+      int i = MathHelper.func_76128_c(this.field_70165_t);
+      int j = MathHelper.func_76128_c(this.field_70163_u);
+      int k = MathHelper.func_76128_c(this.field_70161_v);
       Random random = this.field_70146_Z;
       for (int l = 0; l < 1; ++l) {
         // Centered on the truncated block position. At x = 10.8, i = 10, so d0 falls between 10.0

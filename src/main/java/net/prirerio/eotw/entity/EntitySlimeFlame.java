@@ -26,6 +26,7 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
@@ -165,9 +166,9 @@ public class EntitySlimeFlame extends ElementsEotwMod.ModElement {
     public void func_70636_d() {
       // One DRIP_LAVA particle per call, after the superclass update.
       super.func_70636_d();
-      int i = (int) this.field_70165_t;
-      int j = (int) this.field_70163_u;
-      int k = (int) this.field_70161_v;
+      int i = MathHelper.func_76128_c(this.field_70165_t);
+      int j = MathHelper.func_76128_c(this.field_70163_u);
+      int k = MathHelper.func_76128_c(this.field_70161_v);
       Random random = this.field_70146_Z;
       for (int l = 0; l < 1; ++l) {
         // Spread ±0.5 around the center of the truncated block. At y = 64.4, j = 64, so d1 lies

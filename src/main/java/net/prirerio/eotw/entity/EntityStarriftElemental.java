@@ -300,11 +300,11 @@ public class EntityStarriftElemental extends ElementsEotwMod.ModElement {
 		@Override
 		public void func_70636_d() {
 			super.func_70636_d();
-			// The (int) cast truncates toward zero, so for a coordinate of -3.7 the particle cell
-			// starts at -3, not -4.
-			int i = (int) this.field_70165_t;
-			int j = (int) this.field_70163_u;
-			int k = (int) this.field_70161_v;
+			// Flooring rounds down, also for negative values: for a coordinate of -3.7 the particle
+			// cell starts at -4, the block that holds the entity.
+			int i = MathHelper.func_76128_c(this.field_70165_t);
+			int j = MathHelper.func_76128_c(this.field_70163_u);
+			int k = MathHelper.func_76128_c(this.field_70161_v);
 			Random random = this.field_70146_Z;
 			// Four END_ROD particles are spawned per call, each inside that one-block cell.
 			// Velocity on each axis is (nextFloat - 0.5) * 0.5, which lies in [-0.25, 0.25).

@@ -293,9 +293,9 @@ public class EntityStarriftSpace extends ElementsEotwMod.ModElement {
 		@Override
 		public void func_70636_d() {
 			super.func_70636_d();
-			int i = (int) this.field_70165_t;
-			int j = (int) this.field_70163_u;
-			int k = (int) this.field_70161_v;
+			int i = MathHelper.func_76128_c(this.field_70165_t);
+			int j = MathHelper.func_76128_c(this.field_70163_u);
+			int k = MathHelper.func_76128_c(this.field_70161_v);
 			Random random = this.field_70146_Z;
 			// Four particles are spawned per living tick. Each starts inside the unit cell at the
 			// truncated position and gets a velocity component in [-0.25, 0.25) on each axis.
