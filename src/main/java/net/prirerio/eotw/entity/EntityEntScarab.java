@@ -9,6 +9,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EnumCreatureAttribute;
 import net.minecraft.entity.EnumCreatureType;
 import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.EntityAIAttackMelee;
 import net.minecraft.entity.ai.EntityAIHurtByTarget;
 import net.minecraft.entity.ai.EntityAILookIdle;
 import net.minecraft.entity.ai.EntityAINearestAttackableTarget;
@@ -113,6 +114,7 @@ public class EntityEntScarab extends ElementsEotwMod.ModElement {
 			// Passing true makes nearby scarabs also target whatever hurt this one. The empty
 			// class array exempts no attacker type.
 			this.field_70715_bh.func_75776_a(3, new EntityAIHurtByTarget(this, true, new Class[0]));
+			this.field_70714_bg.func_75776_a(1, new EntityAIAttackMelee(this, 1.0, false));
 			// The ItemStack is made only to read its Item. Passing false means sudden player
 			// movement does not break the tempt.
 			this.field_70714_bg.func_75776_a(4, new EntityAITempt(this, 0.6, new ItemStack(Items.field_151102_aT, 1).func_77973_b(), false));
