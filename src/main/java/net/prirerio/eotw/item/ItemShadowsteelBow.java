@@ -144,10 +144,10 @@ public class ItemShadowsteelBow extends ElementsEotwMod.ModElement {
 							SoundCategory.NEUTRAL, 1,
 							1 / (field_77697_d.nextFloat() * 0.5F + 1.0F) + j / 2);
 
-					// With field_75098_d set, no ammo is taken and the arrow gets CREATIVE_ONLY
-					// pickup. Otherwise a damageable ammo item costs durability in the scanned
-					// slot, else one item of any metadata (-1) is cleared.
-					if (entity.field_71075_bZ.field_75098_d)
+					// With field_75098_d set or infinity, no ammo is taken and the arrow gets
+					// CREATIVE_ONLY pickup. Otherwise a damageable ammo item costs durability in the
+					// scanned slot, else one item of any metadata (-1) is cleared.
+					if (entity.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0)
 						entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
 					else if (new ItemStack(Items.field_151032_g, (int) (1)).func_77984_f()) {
 						// Uses slotID from the scan above.
