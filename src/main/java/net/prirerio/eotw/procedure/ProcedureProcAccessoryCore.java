@@ -105,10 +105,11 @@ public class ProcedureProcAccessoryCore extends ElementsEotwMod.ModElement {
 		if ((entity instanceof EntityPlayer
 				? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemAccessoryCoreLife.block, (int) (1)))
 				: false)) {
-			// Every effect in this method lasts 60 ticks with particles hidden. It lapses 60 ticks
-			// after the last call that applied it.
-			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76428_l, (int) 60, (int) 0, (boolean) false, (boolean) false));
+			// Every other effect in this method lasts 60 ticks with particles hidden. It lapses 60
+			// ticks after the last call that applied it. Regeneration I heals when its remaining
+			// time is a multiple of 50, so it is given for 50 ticks and only when it has run out.
+			if (entity instanceof EntityLivingBase && !((EntityLivingBase) entity).func_70644_a(MobEffects.field_76428_l))
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76428_l, (int) 50, (int) 0, (boolean) false, (boolean) false));
 		}
 		if ((entity instanceof EntityPlayer
 				? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemAccessoryCoreFlame.block, (int) (1)))

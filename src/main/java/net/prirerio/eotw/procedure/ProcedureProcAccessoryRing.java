@@ -60,8 +60,8 @@ public class ProcedureProcAccessoryRing extends ElementsEotwMod.ModElement {
 		if ((entity instanceof EntityPlayer
 				? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemAccessoryRingLife.block, (int) (1)))
 				: false)) {
-			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76428_l, (int) 60, (int) 0, (boolean) false, (boolean) false));
+			if (entity instanceof EntityLivingBase && !((EntityLivingBase) entity).func_70644_a(MobEffects.field_76428_l))
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76428_l, (int) 50, (int) 0, (boolean) false, (boolean) false));
 		}
 		if ((entity instanceof EntityPlayer
 				? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemAccessoryRingMining.block, (int) (1)))
