@@ -94,11 +94,11 @@ public class ProcedureProcArmTerra extends ElementsEotwMod.ModElement {
 		if (!EotwModVariables.MapVariables.get(world).Hardmode) {
 			if ((((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get((int) (0))
 					: ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemArmTerra.boots, (int) (1)).func_77973_b())) {
-				// Only the server spawns the drop. It is a new count-1 stack placed at the
+				// Only the server spawns the drop. It is a copy of the worn piece placed at the
 				// whole-number x, y, z, with a 10-tick pickup delay.
 				if (!world.field_72995_K) {
 					EntityItem entityToSpawn = new EntityItem(world, x, y, z,
-							new ItemStack(ItemArmTerra.boots, (int) (1)));
+							((EntityPlayer) entity).field_71071_by.field_70460_b.get((int) (0)).func_77946_l());
 					entityToSpawn.func_174867_a((int) 10);
 					world.func_72838_d(entityToSpawn);
 				}
@@ -116,7 +116,7 @@ public class ProcedureProcArmTerra extends ElementsEotwMod.ModElement {
 					: ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemArmTerra.legs, (int) (1)).func_77973_b())) {
 				if (!world.field_72995_K) {
 					EntityItem entityToSpawn = new EntityItem(world, x, y, z,
-							new ItemStack(ItemArmTerra.legs, (int) (1)));
+							((EntityPlayer) entity).field_71071_by.field_70460_b.get((int) (1)).func_77946_l());
 					entityToSpawn.func_174867_a((int) 10);
 					world.func_72838_d(entityToSpawn);
 				}
@@ -131,7 +131,7 @@ public class ProcedureProcArmTerra extends ElementsEotwMod.ModElement {
 					: ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemArmTerra.body, (int) (1)).func_77973_b())) {
 				if (!world.field_72995_K) {
 					EntityItem entityToSpawn = new EntityItem(world, x, y, z,
-							new ItemStack(ItemArmTerra.body, (int) (1)));
+							((EntityPlayer) entity).field_71071_by.field_70460_b.get((int) (2)).func_77946_l());
 					entityToSpawn.func_174867_a((int) 10);
 					world.func_72838_d(entityToSpawn);
 				}
@@ -146,7 +146,7 @@ public class ProcedureProcArmTerra extends ElementsEotwMod.ModElement {
 					: ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemArmTerra.helmet, (int) (1)).func_77973_b())) {
 				if (!world.field_72995_K) {
 					EntityItem entityToSpawn = new EntityItem(world, x, y, z,
-							new ItemStack(ItemArmTerra.helmet, (int) (1)));
+							((EntityPlayer) entity).field_71071_by.field_70460_b.get((int) (3)).func_77946_l());
 					entityToSpawn.func_174867_a((int) 10);
 					world.func_72838_d(entityToSpawn);
 				}
