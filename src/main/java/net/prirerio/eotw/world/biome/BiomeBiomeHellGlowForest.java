@@ -41,7 +41,7 @@ public class BiomeBiomeHellGlowForest extends ElementsEotwMod.ModElement {
 
 	static class BiomeGenCustom extends Biome {
 		public BiomeGenCustom() {
-			super(new BiomeProperties("Hell Glow Forest").func_185395_b(2.0F).func_185398_c(0.1F).func_185402_a(-26368).func_185400_d(0.2F).func_185410_a(0.0F));
+			super(new BiomeProperties("Hell Glow Forest").func_185395_b(0.0F).func_185398_c(0.1F).func_185402_a(-26368).func_185400_d(0.2F).func_185410_a(2.0F));
 			setRegistryName("biome_hell_glow_forest");
 
 			field_76752_A = Blocks.field_150424_aL.func_176223_P();

@@ -40,7 +40,7 @@ public class BiomeBiomeHellLands extends ElementsEotwMod.ModElement {
 
 	static class BiomeGenCustom extends Biome {
 		public BiomeGenCustom() {
-			super(new BiomeProperties("Hell Lands").func_185395_b(2.0F).func_185398_c(0.1F).func_185402_a(-6750208).func_185400_d(0.2F).func_185410_a(0.0F));
+			super(new BiomeProperties("Hell Lands").func_185395_b(0.0F).func_185398_c(0.1F).func_185402_a(-6750208).func_185400_d(0.2F).func_185410_a(2.0F));
 			setRegistryName("biome_hell_lands");
 
 			field_76752_A = Blocks.field_150424_aL.func_176223_P();

@@ -40,7 +40,7 @@ public class BiomeBiomeIcyCave extends ElementsEotwMod.ModElement {
 
 	static class BiomeGenCustom extends Biome {
 		public BiomeGenCustom() {
-			super(new BiomeProperties("Biome Icy Cave").func_185395_b(0.0F).func_185398_c(0.1F).func_185402_a(-16724788).func_185400_d(0.2F).func_185410_a(0.5F));
+			super(new BiomeProperties("Biome Icy Cave").func_185395_b(0.5F).func_185398_c(0.1F).func_185402_a(-16724788).func_185400_d(0.2F).func_185410_a(0.0F));
 			setRegistryName("biomeicycave");
 
 			// The mod's blocks are read here, so block registration must come first.

@@ -41,7 +41,7 @@ public class BiomeBiomeSolarFields extends ElementsEotwMod.ModElement {
 
 	static class BiomeGenCustom extends Biome {
 		public BiomeGenCustom() {
-			super(new BiomeProperties("Solar Fields").func_185395_b(1.5F).func_185398_c(0.1F).func_185402_a(-13312).func_185400_d(0.1F).func_185410_a(0.2F));
+			super(new BiomeProperties("Solar Fields").func_185395_b(0.2F).func_185398_c(0.1F).func_185402_a(-13312).func_185400_d(0.1F).func_185410_a(1.5F));
 			setRegistryName("biome_solar_fields");
 
 			// The mod's blocks are read here, so block registration must come first.

@@ -41,7 +41,7 @@ public class BiomeTwilightSandFields extends ElementsEotwMod.ModElement {
 
 	static class BiomeGenCustom extends Biome {
 		public BiomeGenCustom() {
-			super(new BiomeProperties("Twilight Sand Fields").func_185395_b(1.0F).func_185398_c(0.1F).func_185402_a(-10092442).func_185400_d(0.05F).func_185410_a(0.0F));
+			super(new BiomeProperties("Twilight Sand Fields").func_185395_b(0.0F).func_185398_c(0.1F).func_185402_a(-10092442).func_185400_d(0.05F).func_185410_a(1.0F));
 			setRegistryName("twilight_sand_fields");
 
 			// The mod's blocks are read here, so block registration must come first.
