@@ -18,7 +18,10 @@ import org.junit.Test;
 
 import example.ExampleHost;
 import net.minecraft.block.Block;
+import net.minecraft.block.BlockHorizontal;
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
@@ -31,11 +34,15 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.prirerio.eotw.block.BlockBlockGemAmber;
+import net.prirerio.eotw.block.BlockCrystalCore;
+import net.prirerio.eotw.block.BlockCrystalElemental;
 import net.prirerio.eotw.block.BlockGenerationCorruptedDirt;
 import net.prirerio.eotw.block.BlockGenerationCorruptedGrass;
 import net.prirerio.eotw.block.BlockGenerationCorruptedSand;
 import net.prirerio.eotw.block.BlockGenerationCorruptedSandstone;
 import net.prirerio.eotw.block.BlockLootBoxRustyCopper;
+import net.prirerio.eotw.block.BlockSmelterVoid;
 import net.prirerio.eotw.block.BlockStoneCorrupted;
 import net.prirerio.eotw.block.BlockWoodTwilight;
 import net.prirerio.eotw.item.ItemGemAuraShard;
@@ -121,6 +128,26 @@ public class BlockElementsTest {
 		Set<Item> rustyBoxDrops = new HashSet<>(Arrays.asList(ItemGemAuraShard.block, ItemGemDustCoal.block, ItemLootBagBasic.block,
 				ItemGemBrokenBladeCopper.block, ItemGemGravityShards.block, ItemPotionAuraSmall.block));
 		assertTrue(given + " holds drops of another box", rustyBoxDrops.containsAll(given));
+	}
+
+	@Test
+	public void minedGemStorageBlockDropsOneOfItself() {
+		WorldServer world = ExampleHost.world();
+		BlockPos pos = new BlockPos(120, 40, 100);
+		world.func_175656_a(pos, BlockBlockGemAmber.block.func_176223_P());
+		world.func_175655_b(pos, true);
+		int dropped = 0;
+		for (Entity e : world.field_72996_f)
+			if (e instanceof EntityItem && ((EntityItem) e).func_92059_d().func_77973_b() == Item.func_150898_a(BlockBlockGemAmber.block))
+				dropped += ((EntityItem) e).func_92059_d().func_190916_E();
+		assertEquals(1, dropped);
+	}
+
+	@Test
+	public void horizontalFacingBlocksReadMetadataZeroAndOneAsNorth() {
+		for (Block block : new Block[]{BlockCrystalElemental.block, BlockCrystalCore.block, BlockSmelterVoid.block})
+			for (int meta = 0; meta < 2; meta++)
+				assertEquals(EnumFacing.NORTH, block.func_176203_a(meta).func_177229_b(BlockHorizontal.field_185512_D));
 	}
 
 	@Test
