@@ -2,6 +2,7 @@ package net.prirerio.eotw;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Collections;
@@ -12,6 +13,7 @@ import org.junit.Test;
 import example.ExampleHost;
 import net.prirerio.eotw.item.ItemAncientBow;
 import net.prirerio.eotw.item.ItemArmAmber;
+import net.prirerio.eotw.item.ItemArmBloody;
 import net.prirerio.eotw.item.ItemArmIgnitium;
 import net.prirerio.eotw.item.ItemArmShadow;
 import net.prirerio.eotw.item.ItemArmTerra;
@@ -21,9 +23,11 @@ import net.prirerio.eotw.item.ItemLuckBlade;
 import net.prirerio.eotw.item.ItemLuckPickaxe;
 import net.prirerio.eotw.item.ItemManaDrill;
 import net.prirerio.eotw.item.ItemMystitePickaxe;
+import net.prirerio.eotw.item.ItemShadowstorm;
 import net.minecraft.advancements.AdvancementManager;
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Enchantments;
@@ -140,6 +144,12 @@ public class ToolsArmourTest {
 		bow.func_77973_b().func_77615_a(bow, world, archer, 0);
 		assertEquals(1, arrowsOf(world, archer));
 		assertEquals(1, archer.field_71071_by.field_70462_a.get(3).func_190916_E());
+
+		// infinity shoots without taking the arrow
+		bow.func_77966_a(Enchantments.field_185312_x, 1);
+		bow.func_77973_b().func_77615_a(bow, world, archer, 0);
+		assertEquals(2, arrowsOf(world, archer));
+		assertEquals(1, archer.field_71071_by.field_70462_a.get(3).func_190916_E());
 	}
 
 	@Test
@@ -181,12 +191,41 @@ public class ToolsArmourTest {
 			assertTrue(terra.func_192039_O().func_192747_a(advancements.func_192778_a(new ResourceLocation("eotw:hardmodeadvancterraarmor"))).func_192105_a());
 
 			vars.Hardmode = false;
+			terra.field_71071_by.field_70460_b.get(0).func_77966_a(Enchantments.field_185307_s, 3);
+			terra.field_71071_by.field_70462_a.set(8, new ItemStack(ItemArmTerra.helmet));
 			ExampleHost.server().func_71217_p();
 			for (ItemStack piece : terra.field_71071_by.field_70460_b)
 				assertTrue(piece.func_190926_b());
+			// the spare in the bag stays, and the boots drop as they were worn
+			assertSame(ItemArmTerra.helmet, terra.field_71071_by.field_70462_a.get(8).func_77973_b());
+			boolean enchantedBoots = false;
+			for (Entity e : ExampleHost.world().field_72996_f)
+				if (e instanceof EntityItem && ((EntityItem) e).func_92059_d().func_77973_b() == ItemArmTerra.boots)
+					enchantedBoots |= EnchantmentHelper.func_77506_a(Enchantments.field_185307_s, ((EntityItem) e).func_92059_d()) == 3;
+			assertTrue(enchantedBoots);
 		} finally {
 			vars.Hardmode = was;
 		}
+	}
+
+	@Test
+	public void fullBloodySetHealsItsWearerOverTime() {
+		EntityPlayerMP player = ExampleHost.player("bloody");
+		wear(player, ItemArmBloody.boots, ItemArmBloody.legs, ItemArmBloody.body, ItemArmBloody.helmet);
+		player.func_70606_j(player.func_110138_aP() - 4);
+		for (int i = 0; i < 120; i++)
+			player.func_70071_h_();
+		assertTrue(player.func_110143_aJ() > player.func_110138_aP() - 4);
+	}
+
+	@Test
+	public void carriedShadowItemIsCursedOnThePlayersTick() {
+		EntityPlayerMP player = ExampleHost.player("shadow_carrier");
+		player.field_71071_by.field_70462_a.set(4, new ItemStack(ItemShadowstorm.block));
+		player.func_70071_h_();
+		ItemStack carried = player.field_71071_by.field_70462_a.get(4);
+		assertEquals(1, EnchantmentHelper.func_77506_a(Enchantments.field_190941_k, carried));
+		assertEquals(1, EnchantmentHelper.func_77506_a(Enchantments.field_190940_C, carried));
 	}
 
 	@Test
