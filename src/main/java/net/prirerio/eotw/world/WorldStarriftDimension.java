@@ -18,7 +18,6 @@ import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldProvider;
 import net.minecraft.world.biome.Biome;
-import net.minecraft.world.biome.BiomeProvider;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.common.DimensionManager;
@@ -78,22 +77,6 @@ public class WorldStarriftDimension extends ElementsEotwMod.ModElement {
 		@Override
 		public DimensionType func_186058_p() {
 			return dtype;
-		}
-	}
-
-	/**
-	 * Each 256 by 256 block square of the world takes one of the land's biomes.
-	 */
-	public static class BiomeProviderCustom extends BiomeProvider {
-		private final Biome[] biomes;
-
-		public BiomeProviderCustom(Biome[] biomes) {
-			this.biomes = biomes;
-		}
-
-		@Override
-		public Biome func_180631_a(BlockPos pos) {
-			return biomes[Math.floorMod((pos.func_177958_n() >> 8) * 31 + (pos.func_177952_p() >> 8), biomes.length)];
 		}
 	}
 
