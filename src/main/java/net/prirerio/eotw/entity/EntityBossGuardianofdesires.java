@@ -282,10 +282,10 @@ public class EntityBossGuardianofdesires extends ElementsEotwMod.ModElement{
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			Core.func_78785_a(f5);
-			Shards_0.func_78785_a(f5);
-			Shards_1.func_78785_a(f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			Core.func_78785_a(scale);
+			Shards_0.func_78785_a(scale);
+			Shards_1.func_78785_a(scale);
 		}
 
 		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {

@@ -247,15 +247,15 @@ public class EntityBossHellGuardian extends ElementsEotwMod.ModElement {
         }
 
         @Override
-        public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-            // Only parts rendered here appear. All of them share the scale f5.
-            LegR.func_78785_a(f5);
-            LegL.func_78785_a(f5);
-            Body.func_78785_a(f5);
-            Head.func_78785_a(f5);
-            HandR.func_78785_a(f5);
-            HandL.func_78785_a(f5);
-            Blade.func_78785_a(f5);
+        public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+            // Only parts rendered here appear. All of them share the same scale.
+            LegR.func_78785_a(scale);
+            LegL.func_78785_a(scale);
+            Body.func_78785_a(scale);
+            Head.func_78785_a(scale);
+            HandR.func_78785_a(scale);
+            HandL.func_78785_a(scale);
+            Blade.func_78785_a(scale);
         }
 
         public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
@@ -265,22 +265,22 @@ public class EntityBossHellGuardian extends ElementsEotwMod.ModElement {
         }
 
         @Override
-        public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity entity) {
-            super.func_78087_a(f, f1, f2, f3, f4, f5, entity);
+        public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entity) {
+            super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entity);
             // The legs use the same cosine with opposite signs, so they swing in opposite
             // directions.
-            LegR.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+            LegR.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 
             // 57.295776 is 180/π and converts degrees to radians. For example, 90 becomes about
             // 1.571.
-            Head.field_78796_g = f3 / 57.295776F;
-            Head.field_78795_f = f4 / 57.295776F;
+            Head.field_78796_g = netHeadYaw / 57.295776F;
+            Head.field_78795_f = headPitch / 57.295776F;
 
             // Adding π puts the right arm half a cycle behind the left, so the arms alternate.
-            HandR.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
-            HandL.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
+            HandR.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+            HandL.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 
-            LegL.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+            LegL.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 
             // The blade swings with the right arm: its pivot, 9 below and 1 in front of HandR's,
             // turns with the arm about the shoulder, and the arm's angle adds to its own tilt.

@@ -319,19 +319,19 @@ public class EntityBossNebulaeElemental extends ElementsEotwMod.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 			// No part is a child of another, so each rotation point is relative to the entity
 			// origin and each part must be drawn here on its own.
-			Body.func_78785_a(f5);
-			Body_Lower.func_78785_a(f5);
-			Body_Lower_0.func_78785_a(f5);
-			Body_Lower_1.func_78785_a(f5);
-			Arm_L.func_78785_a(f5);
-			Arm_R.func_78785_a(f5);
-			Head.func_78785_a(f5);
-			Heart.func_78785_a(f5);
-			Heart_0.func_78785_a(f5);
-			Heart_1.func_78785_a(f5);
+			Body.func_78785_a(scale);
+			Body_Lower.func_78785_a(scale);
+			Body_Lower_0.func_78785_a(scale);
+			Body_Lower_1.func_78785_a(scale);
+			Arm_L.func_78785_a(scale);
+			Arm_R.func_78785_a(scale);
+			Head.func_78785_a(scale);
+			Heart.func_78785_a(scale);
+			Heart_0.func_78785_a(scale);
+			Heart_1.func_78785_a(scale);
 		}
 
 		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
@@ -341,22 +341,22 @@ public class EntityBossNebulaeElemental extends ElementsEotwMod.ModElement {
 		}
 
 		@Override
-		public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity entity) {
-			super.func_78087_a(f, f1, f2, f3, f4, f5, entity);
-			this.Arm_L.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
+		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entity) {
+			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entity);
+			this.Arm_L.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 			// Head yaw and pitch arrive in degrees and are turned into radians here. This replaces
 			// the Y angle that the constructor set on Heart.
-			this.Heart.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.Heart.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.Heart.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.Heart.field_78795_f = headPitch / (180F / (float) Math.PI);
 			// At 20 ticks a second this spins one radian per second, a full turn about every 6.3
 			// seconds.
-			this.Heart_0.field_78796_g = f2 / 20.0F;
-			this.Head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.Head.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.Heart_0.field_78796_g = ageInTicks / 20.0F;
+			this.Head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.Head.field_78795_f = headPitch / (180F / (float) Math.PI);
 			// Adding pi puts the right arm half a cycle behind the left arm, so the arms swing in
 			// opposite directions.
-			this.Arm_R.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
-			this.Heart_1.field_78796_g = f2 / 20.0F;
+			this.Arm_R.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			this.Heart_1.field_78796_g = ageInTicks / 20.0F;
 		}
 	}
 

@@ -319,11 +319,11 @@ public class EntityEntBossSandElemental extends ElementsEotwMod.ModElement {
         }
 
         @Override
-        public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-            Body.func_78785_a(f5);
-            Left_Hand.func_78785_a(f5);
-            Right_Hand.func_78785_a(f5);
-            Head.func_78785_a(f5);
+        public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+            Body.func_78785_a(scale);
+            Left_Hand.func_78785_a(scale);
+            Right_Hand.func_78785_a(scale);
+            Head.func_78785_a(scale);
         }
 
         public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
@@ -333,15 +333,15 @@ public class EntityEntBossSandElemental extends ElementsEotwMod.ModElement {
         }
 
         @Override
-        public void func_78087_a(float partialTicks, float realMotion, float ticks, float headY, float headX, float maxMotionY, Entity entity) {
-            super.func_78087_a(partialTicks, realMotion, ticks, headY, headX, maxMotionY, entity);
+        public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entity) {
+            super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entity);
             // Converts degrees to radians: 90 divided by 180/pi is about 1.571.
-            Head.field_78796_g = headY / (180f / (float) Math.PI);
-            Head.field_78795_f = headX / (180f / (float) Math.PI);
-            this.Left_Hand.field_78795_f = MathHelper.func_76134_b(partialTicks  * 0.6662F) * realMotion ;
+            Head.field_78796_g = netHeadYaw / (180f / (float) Math.PI);
+            Head.field_78795_f = headPitch / (180f / (float) Math.PI);
+            this.Left_Hand.field_78795_f = MathHelper.func_76134_b(limbSwing  * 0.6662F) * limbSwingAmount ;
             // Adding pi negates the cosine, so the right hand always swings opposite the left.
-            // When the left is at 0.5*realMotion, the right is at -0.5*realMotion.
-            this.Right_Hand.field_78795_f = MathHelper.func_76134_b(partialTicks  * 0.6662F+ (float)Math.PI) * realMotion ;
+            // When the left is at 0.5*limbSwingAmount, the right is at -0.5*limbSwingAmount.
+            this.Right_Hand.field_78795_f = MathHelper.func_76134_b(limbSwing  * 0.6662F+ (float)Math.PI) * limbSwingAmount ;
         }
     }
 

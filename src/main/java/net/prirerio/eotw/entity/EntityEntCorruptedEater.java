@@ -207,13 +207,13 @@ public class EntityEntCorruptedEater extends ElementsEotwMod.ModElement {
         }
 
         @Override
-        public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-            head.func_78785_a(f5);
-            body.func_78785_a(f5);
-            leftArm.func_78785_a(f5);
-            rightArm.func_78785_a(f5);
-            leftLeg.func_78785_a(f5);
-            rightLeg.func_78785_a(f5);
+        public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+            head.func_78785_a(scale);
+            body.func_78785_a(scale);
+            leftArm.func_78785_a(scale);
+            rightArm.func_78785_a(scale);
+            leftLeg.func_78785_a(scale);
+            rightLeg.func_78785_a(scale);
         }
 
         public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
@@ -223,18 +223,18 @@ public class EntityEntCorruptedEater extends ElementsEotwMod.ModElement {
         }
 
         @Override
-        public void func_78087_a(float partialTicks, float realMotion, float ticks, float headY, float headX, float maxMotionY, Entity entity) {
-            super.func_78087_a(partialTicks, realMotion, ticks, headY, headX, maxMotionY, entity);
-            head.field_78796_g = headY / (180f / (float) Math.PI);
-            head.field_78795_f = headX / (180f / (float) Math.PI);
+        public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entity) {
+            super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entity);
+            head.field_78796_g = netHeadYaw / (180f / (float) Math.PI);
+            head.field_78795_f = headPitch / (180f / (float) Math.PI);
             // Legs use factor 1.0 against 0.6662 for the arms, so they cycle faster. The left
-            // leg's -1.0 keeps it opposite the right: at partialTicks 0 the right is at
-            // +realMotion and the left at -realMotion.
-            this.rightLeg.field_78795_f = MathHelper.func_76134_b(partialTicks * 1.0F) * 1.0f * realMotion;
+            // leg's -1.0 keeps it opposite the right: at limbSwing 0 the right is at
+            // +limbSwingAmount and the left at -limbSwingAmount.
+            this.rightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0f * limbSwingAmount;
             // Adding pi negates the cosine, so the two arms always swing opposite each other.
-            this.rightArm.field_78795_f = MathHelper.func_76134_b(partialTicks  * 0.6662F+ (float)Math.PI) * realMotion;
-            this.leftArm.field_78795_f = MathHelper.func_76134_b(partialTicks  * 0.6662F) * realMotion;
-            this.leftLeg.field_78795_f = MathHelper.func_76134_b(partialTicks * 1.0F) * -1.0F * realMotion;
+            this.rightArm.field_78795_f = MathHelper.func_76134_b(limbSwing  * 0.6662F+ (float)Math.PI) * limbSwingAmount;
+            this.leftArm.field_78795_f = MathHelper.func_76134_b(limbSwing  * 0.6662F) * limbSwingAmount;
+            this.leftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
         }
     }
 

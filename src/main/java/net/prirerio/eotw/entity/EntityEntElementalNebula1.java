@@ -243,14 +243,14 @@ public class EntityEntElementalNebula1 extends ElementsEotwMod.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			Body.func_78785_a(f5);
-			Body_Lower.func_78785_a(f5);
-			Body_Lower_0.func_78785_a(f5);
-			Body_Lower_1.func_78785_a(f5);
-			Arm_L.func_78785_a(f5);
-			Arm_R.func_78785_a(f5);
-			Head.func_78785_a(f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			Body.func_78785_a(scale);
+			Body_Lower.func_78785_a(scale);
+			Body_Lower_0.func_78785_a(scale);
+			Body_Lower_1.func_78785_a(scale);
+			Arm_L.func_78785_a(scale);
+			Arm_R.func_78785_a(scale);
+			Head.func_78785_a(scale);
 		}
 
 		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {

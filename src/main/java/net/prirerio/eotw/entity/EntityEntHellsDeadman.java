@@ -226,16 +226,16 @@ public class EntityEntHellsDeadman extends ElementsEotwMod.ModElement {
         }
 
         /**
-         * Only the top-level parts are rendered here, and f5 is the render scale.
+         * Only the top-level parts are rendered here, and scale is the render scale.
          */
         @Override
-        public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-            LegL.func_78785_a(f5);
-            LegR.func_78785_a(f5);
-            HandL.func_78785_a(f5);
-            HandR.func_78785_a(f5);
-            Head.func_78785_a(f5);
-            Body.func_78785_a(f5);
+        public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+            LegL.func_78785_a(scale);
+            LegR.func_78785_a(scale);
+            HandL.func_78785_a(scale);
+            HandR.func_78785_a(scale);
+            Head.func_78785_a(scale);
+            Body.func_78785_a(scale);
         }
 
         public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
@@ -245,21 +245,21 @@ public class EntityEntHellsDeadman extends ElementsEotwMod.ModElement {
         }
 
         @Override
-        public void func_78087_a(float f, float ff, float f1, float f2, float f3, float f4, Entity e) {
-            super.func_78087_a(f, ff, f1, f2, f3, f4, e);
+        public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity e) {
+            super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, e);
 
-            // Legs swing with cos(f) and arms with cos(0.6662·f), so the legs cycle about 1.5
-            // times faster. LegL uses the negated value, keeping the legs in opposite phase.
-            LegR.field_78795_f = ((float) MathHelper.func_76134_b(f * 1.0F) * 1.0F * ff);
+            // Legs swing with cos(limbSwing) and arms with cos(0.6662·limbSwing), so the legs cycle
+            // about 1.5 times faster. LegL uses the negated value, keeping the legs in opposite phase.
+            LegR.field_78795_f = ((float) MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount);
             // Degrees become radians, so 90 gives about 1.5708.
-            this.Head.field_78796_g = f2 / (180F / (float) Math.PI);
-            this.Head.field_78795_f = f3 / (180F / (float) Math.PI);
+            this.Head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+            this.Head.field_78795_f = headPitch / (180F / (float) Math.PI);
             this.HeadP.field_78796_g = 0.0F;
             this.HeadP.field_78795_f = 0.0F;
             // Adding π negates the cosine, so the right arm swings opposite the left.
-            this.HandR.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * ff;
-            this.HandL.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * ff;
-            this.LegL.field_78795_f = ((float) MathHelper.func_76134_b((f * 1)) * -1 * ff);
+            this.HandR.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+            this.HandL.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+            this.LegL.field_78795_f = ((float) MathHelper.func_76134_b((limbSwing * 1)) * -1 * limbSwingAmount);
             this.HeadP2.field_78796_g = 0.0F;
             this.HeadP2.field_78795_f = 0.0F;
         }

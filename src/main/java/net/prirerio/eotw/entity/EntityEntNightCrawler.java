@@ -204,13 +204,13 @@ public class EntityEntNightCrawler extends ElementsEotwMod.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			// Every part draws at scale f5. A new part must be added here as well or it is never
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			// Every part draws at the same scale. A new part must be added here as well or it is never
 			// drawn.
-			this.Head.func_78785_a(f5);
-			this.Body.func_78785_a(f5);
-			this.RightLegs.func_78785_a(f5);
-			this.Left_legs.func_78785_a(f5);
+			this.Head.func_78785_a(scale);
+			this.Body.func_78785_a(scale);
+			this.RightLegs.func_78785_a(scale);
+			this.Left_legs.func_78785_a(scale);
 		}
 		/**
 		 * Angles are in radians and replace whatever rotation that part had before.
@@ -222,16 +222,16 @@ public class EntityEntNightCrawler extends ElementsEotwMod.ModElement {
 		}
 
 		@Override
-		public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity entity) {
+		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entity) {
 			// Super runs first, and the assignments below then overwrite the rotations they touch.
-			super.func_78087_a(f, f1, f2, f3, f4, f5, entity);
+			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entity);
 			// Divides degrees by 180/pi, so 90 becomes about 1.5708 radians.
-			this.Head.field_78796_g = f3 / 57.295776F;
-			this.Head.field_78795_f = f4 / 57.295776F;
-			// Opposite signs make the two sides swing out of phase. With f1 at 0 both stay at 0,
-			// and the z tilt set in the constructor is left untouched.
-			this.RightLegs.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			this.Left_legs.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+			this.Head.field_78796_g = netHeadYaw / 57.295776F;
+			this.Head.field_78795_f = headPitch / 57.295776F;
+			// Opposite signs make the two sides swing out of phase. With limbSwingAmount at 0 both stay
+			// at 0, and the z tilt set in the constructor is left untouched.
+			this.RightLegs.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.Left_legs.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 		}
 	}
 }

@@ -235,19 +235,19 @@ public class EntityEntSandCrawlerA extends ElementsEotwMod.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 			// Body_P1 is not rendered here because it is a child of Body and is drawn with it;
 			// adding it to this list would draw it twice.
-			Body.func_78785_a(f5);
-			Legs_R_1.func_78785_a(f5);
-			Legs_R_2.func_78785_a(f5);
-			Legs_R_3.func_78785_a(f5);
-			Legs_L_1.func_78785_a(f5);
-			Legs_L_2.func_78785_a(f5);
-			Legs_L_3.func_78785_a(f5);
-			Head.func_78785_a(f5);
-			HeadP.func_78785_a(f5);
-			HeadP1.func_78785_a(f5);
+			Body.func_78785_a(scale);
+			Legs_R_1.func_78785_a(scale);
+			Legs_R_2.func_78785_a(scale);
+			Legs_R_3.func_78785_a(scale);
+			Legs_L_1.func_78785_a(scale);
+			Legs_L_2.func_78785_a(scale);
+			Legs_L_3.func_78785_a(scale);
+			Head.func_78785_a(scale);
+			HeadP.func_78785_a(scale);
+			HeadP1.func_78785_a(scale);
 		}
 
 		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
@@ -257,28 +257,29 @@ public class EntityEntSandCrawlerA extends ElementsEotwMod.ModElement {
 		}
 
 		@Override
-		public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity entity) {
-			super.func_78087_a(f, f1, f2, f3, f4, f5, entity);
+		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entity) {
+			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entity);
 			// Divides degrees by 180/π to get radians, so a 90 degree head turn becomes about
 			// 1.571; Head, HeadP and HeadP1 all receive the same angles so the pieces move
 			// together.
-			this.Head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.Head.field_78795_f = f4 / (180F / (float) Math.PI);
-			// Left legs swing by -cos(f)*f1 and right legs by +cos(f)*f1, so the two sides are
-			// always in opposite phase; with f1 at 0 every leg pitch is 0. Only the X angle is
-			// written, so each leg keeps the ±0.5236 Z tilt from the constructor.
-			this.Legs_L_3.field_78795_f = MathHelper.func_76134_b((float) (f * 1.0)) * -1.0F * f1;
+			this.Head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.Head.field_78795_f = headPitch / (180F / (float) Math.PI);
+			// Left legs swing by -cos(limbSwing)*limbSwingAmount and right legs by
+			// +cos(limbSwing)*limbSwingAmount, so the two sides are always in opposite phase; with
+			// limbSwingAmount at 0 every leg pitch is 0. Only the X angle is written, so each leg keeps
+			// the ±0.5236 Z tilt from the constructor.
+			this.Legs_L_3.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1.0)) * -1.0F * limbSwingAmount;
 			// This assignment replaces the -0.7854 yaw set in the constructor on every animation
 			// call, and line 244 does the same to the +0.7854 of HeadP1.
-			this.HeadP.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.HeadP.field_78795_f = f4 / (180F / (float) Math.PI);
-			this.Legs_L_1.field_78795_f = MathHelper.func_76134_b((float) (f * 1.0)) * -1.0F * f1;
-			this.Legs_L_2.field_78795_f = MathHelper.func_76134_b((float) (f * 1.0)) * -1.0F * f1;
-			this.Legs_R_1.field_78795_f = MathHelper.func_76134_b((float) (f * 1.0)) * 1.0F * f1;
-			this.HeadP1.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.HeadP1.field_78795_f = f4 / (180F / (float) Math.PI);
-			this.Legs_R_2.field_78795_f = MathHelper.func_76134_b((float) (f * 1.0)) * 1.0F * f1;
-			this.Legs_R_3.field_78795_f = MathHelper.func_76134_b((float) (f * 1.0)) * 1.0F * f1;
+			this.HeadP.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.HeadP.field_78795_f = headPitch / (180F / (float) Math.PI);
+			this.Legs_L_1.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1.0)) * -1.0F * limbSwingAmount;
+			this.Legs_L_2.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1.0)) * -1.0F * limbSwingAmount;
+			this.Legs_R_1.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1.0)) * 1.0F * limbSwingAmount;
+			this.HeadP1.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.HeadP1.field_78795_f = headPitch / (180F / (float) Math.PI);
+			this.Legs_R_2.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1.0)) * 1.0F * limbSwingAmount;
+			this.Legs_R_3.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1.0)) * 1.0F * limbSwingAmount;
 		}
 	}
 }

@@ -213,10 +213,10 @@ public class EntityEntScarab extends ElementsEotwMod.ModElement {
 			Legs_L2.field_78804_l.add(new ModelBox(Legs_L2, 6, 6, -1.0F, -2.0F, -3.0F, 2, 1, 1, 0.0F, true));
 		}
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			Body.func_78785_a(f5);
-			Legs_L.func_78785_a(f5);
-			Legs_L2.func_78785_a(f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			Body.func_78785_a(scale);
+			Legs_L.func_78785_a(scale);
+			Legs_L2.func_78785_a(scale);
 		}
 		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
 			modelRenderer.field_78795_f = x;
@@ -225,13 +225,13 @@ public class EntityEntScarab extends ElementsEotwMod.ModElement {
 		}
 
 		/**
-		 * Both leg groups get the same value with opposite signs, scaled by f1, so they swing
-		 * against each other. At f1 = 0 both sit at 0.
+		 * Both leg groups get the same value with opposite signs, scaled by limbSwingAmount, so
+		 * they swing against each other. At limbSwingAmount = 0 both sit at 0.
 		 */
-		public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity e) {
-			super.func_78087_a(f, f1, f2, f3, f4, f5, e);
-			this.Legs_L.field_78795_f= MathHelper.func_76134_b(f*1.0F)*-1.0F*f1;
-			this.Legs_L2.field_78795_f= MathHelper.func_76134_b(f*1.0F)*1.0F*f1;
+		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity e) {
+			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, e);
+			this.Legs_L.field_78795_f= MathHelper.func_76134_b(limbSwing*1.0F)*-1.0F*limbSwingAmount;
+			this.Legs_L2.field_78795_f= MathHelper.func_76134_b(limbSwing*1.0F)*1.0F*limbSwingAmount;
 		}
 	}
 }

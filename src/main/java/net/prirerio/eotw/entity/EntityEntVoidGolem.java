@@ -184,12 +184,12 @@ public class EntityEntVoidGolem extends ElementsEotwMod.ModElement {
 
 
         @Override
-        public void func_78088_a(Entity entity, float f, float f1, float f2, float f3,
-                                 float f4, float f5) {
-            Right_Leg.func_78785_a(f5);
-            Left_Leg.func_78785_a(f5);
-            Body.func_78785_a(f5);
-            Head.func_78785_a(f5);
+        public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
+                                 float headPitch, float scale) {
+            Right_Leg.func_78785_a(scale);
+            Left_Leg.func_78785_a(scale);
+            Body.func_78785_a(scale);
+            Head.func_78785_a(scale);
 
         }
 

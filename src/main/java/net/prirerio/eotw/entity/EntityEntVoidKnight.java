@@ -252,13 +252,13 @@ public class EntityEntVoidKnight extends ElementsEotwMod.ModElement {
 		 * their parents, so rendering them again would draw them twice.
 		 */
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			Leg_Left.func_78785_a(f5);
-			Leg_Right.func_78785_a(f5);
-			Body.func_78785_a(f5);
-			Head.func_78785_a(f5);
-			Hand_Left.func_78785_a(f5);
-			Hand_Right.func_78785_a(f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			Leg_Left.func_78785_a(scale);
+			Leg_Right.func_78785_a(scale);
+			Body.func_78785_a(scale);
+			Head.func_78785_a(scale);
+			Hand_Left.func_78785_a(scale);
+			Hand_Right.func_78785_a(scale);
 		}
 
 		/**
@@ -271,22 +271,22 @@ public class EntityEntVoidKnight extends ElementsEotwMod.ModElement {
 		}
 
 		@Override
-		public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity e) {
-			super.func_78087_a(f, f1, f2, f3, f4, f5, e);
+		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity e) {
+			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, e);
 			// The legs use the same cosine with opposite signs, so they swing out of phase. The
-			// swing amount f1 scales both, so f1 = 0 leaves them straight.
-			this.Leg_Right.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * -1.0f * f1;
-			// Degrees to radians, where 57.295776 is 180/π. For example, f3 = 90 gives about
+			// swing amount, limbSwingAmount, scales both, so limbSwingAmount = 0 leaves them straight.
+			this.Leg_Right.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
+			// Degrees to radians, where 57.295776 is 180/π. For example, netHeadYaw = 90 gives about
 			// 1.5708.
-			this.Head.field_78796_g = f3 / 57.295776f;
-			this.Head.field_78795_f = f4 / 57.295776f;
-			this.Leg_Left.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1.0f * f1;
+			this.Head.field_78796_g = netHeadYaw / 57.295776f;
+			this.Head.field_78795_f = headPitch / 57.295776f;
+			this.Leg_Left.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount;
 			// Adding π shifts the arm half a cycle. The factor 0.6662 against 1.0 for the legs
 			// makes the arm swing more slowly.
-			this.Hand_Right.field_78795_f = MathHelper.func_76134_b(f * 0.6662f + 3.1415927f) * f1;
+			this.Hand_Right.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + 3.1415927f) * limbSwingAmount;
 			// This overwrites the -0.3491 rest angle from the constructor every frame. Because it
 			// is a child of Hand_Right, this angle adds to the parent's rotation.
-			this.Hand_Right_2.field_78795_f = MathHelper.func_76134_b(f * 0.6662f + 3.1415927f) * f1;
+			this.Hand_Right_2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + 3.1415927f) * limbSwingAmount;
 		}
 	}
 }

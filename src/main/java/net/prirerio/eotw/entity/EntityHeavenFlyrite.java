@@ -180,11 +180,11 @@ public class EntityHeavenFlyrite extends ElementsEotwMod.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			// f5 is the render scale, and every part must get the same value to stay aligned.
-			this.Body.func_78785_a(f5);
-			this.Hand_R.func_78785_a(f5);
-			this.Hand_L.func_78785_a(f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			// scale is the render scale, and every part must get the same value to stay aligned.
+			this.Body.func_78785_a(scale);
+			this.Hand_R.func_78785_a(scale);
+			this.Hand_L.func_78785_a(scale);
 
 		}
 
@@ -195,12 +195,12 @@ public class EntityHeavenFlyrite extends ElementsEotwMod.ModElement {
 		}
 
 		@Override
-		public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity entity) {
-			super.func_78087_a(f, f1, f2, f3, f4, f5, entity);
+		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entity) {
+			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entity);
 			// Both arms use the same formula, so they swing forward and back together. Swing grows
-			// with limb speed f1, and f1 = 0 leaves them hanging still.
-			this.Hand_R.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
-			this.Hand_L.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
+			// with limb speed limbSwingAmount, and limbSwingAmount = 0 leaves them hanging still.
+			this.Hand_R.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			this.Hand_L.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 
 
 		}

@@ -350,10 +350,10 @@ public class EntityHeavenLeviant extends ElementsEotwMod.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 			// Only Body and Legs are drawn directly. The six legs are reached through Legs.
-			Body.func_78785_a(f5);
-			Legs.func_78785_a(f5);
+			Body.func_78785_a(scale);
+			Legs.func_78785_a(scale);
 		}
 
 		public void setRotationAngle(ModelRenderer ModelRenderer, float x, float y, float z) {
@@ -363,19 +363,19 @@ public class EntityHeavenLeviant extends ElementsEotwMod.ModElement {
 		}
 
 		@Override
-		public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity e) {
-			super.func_78087_a(f, f1, f2, f3, f4, f5, e);
-			// All seven pitches come from one cosine of f scaled by f1. When f1 is 0, every angle,
-			// including the Legs group, is 0.
-			leg_2.field_78795_f = MathHelper.func_76134_b((float) (f * (1f))) * -1.0F * f1;
+		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity e) {
+			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, e);
+			// All seven pitches come from one cosine of limbSwing scaled by limbSwingAmount. When
+			// limbSwingAmount is 0, every angle, including the Legs group, is 0.
+			leg_2.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * (1f))) * -1.0F * limbSwingAmount;
 			// Legs uses -1, so the whole group swings with leg_2, leg_4 and leg_6 and against
 			// leg_1, leg_3 and leg_5.
-			Legs.field_78795_f = MathHelper.func_76134_b((float) (f * (1f))) * -1.0F * f1;
-			leg_1.field_78795_f = MathHelper.func_76134_b((float) (f * (1f))) * 1.0F * f1;
-			leg_4.field_78795_f = MathHelper.func_76134_b((float) (f * (1f))) * -1.0F * f1;
-			leg_3.field_78795_f = MathHelper.func_76134_b((float) (f * (1f))) * 1.0F * f1;
-			leg_6.field_78795_f = MathHelper.func_76134_b((float) (f * (1f))) * -1.0F * f1;
-			leg_5.field_78795_f = MathHelper.func_76134_b((float) (f * (1f))) * 1.0F * f1;
+			Legs.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * (1f))) * -1.0F * limbSwingAmount;
+			leg_1.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * (1f))) * 1.0F * limbSwingAmount;
+			leg_4.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * (1f))) * -1.0F * limbSwingAmount;
+			leg_3.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * (1f))) * 1.0F * limbSwingAmount;
+			leg_6.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * (1f))) * -1.0F * limbSwingAmount;
+			leg_5.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * (1f))) * 1.0F * limbSwingAmount;
 		}
 	}
 }

@@ -237,19 +237,19 @@ public class EntityOverworldDeadKnight extends ElementsEotwMod.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 			// No part is added as a child of another, so each renders from its own pivot; moving
 			// Arm_R or a leg never carries Arm_L2, Arm_L3 or the Inactive boxes with it.
-			Leg_R.func_78785_a(f5);
-			Leg_L.func_78785_a(f5);
-			Body.func_78785_a(f5);
-			Arm_R.func_78785_a(f5);
-			Arm_R_Inactive.func_78785_a(f5);
-			Arm_L_Inactive.func_78785_a(f5);
-			Arm_L.func_78785_a(f5);
-			Arm_L2.func_78785_a(f5);
-			Arm_L3.func_78785_a(f5);
-			Head.func_78785_a(f5);
+			Leg_R.func_78785_a(scale);
+			Leg_L.func_78785_a(scale);
+			Body.func_78785_a(scale);
+			Arm_R.func_78785_a(scale);
+			Arm_R_Inactive.func_78785_a(scale);
+			Arm_L_Inactive.func_78785_a(scale);
+			Arm_L.func_78785_a(scale);
+			Arm_L2.func_78785_a(scale);
+			Arm_L3.func_78785_a(scale);
+			Head.func_78785_a(scale);
 		}
 
 		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
@@ -259,20 +259,21 @@ public class EntityOverworldDeadKnight extends ElementsEotwMod.ModElement {
 		}
 
 		@Override
-		public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity entityIn) {
+		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entityIn) {
 			// Super runs first so the rotations set below overwrite whatever it sets on these
 			// parts.
-			super.func_78087_a(f, f1, f2, f3, f4, f5, entityIn);
+			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entityIn);
 			// Dividing degrees by 180/pi gives radians, so a 90 degree turn becomes about 1.5708.
-			this.Head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.Head.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.Head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.Head.field_78795_f = headPitch / (180F / (float) Math.PI);
 			// Both legs use the same cosine with opposite sign, so they swing half a cycle apart,
-			// scaled by f1; with f = 0 and f1 = 1, Leg_L is -1 rad and Leg_R is 1 rad.
-			this.Leg_L.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			// Arm_R swings at 0.6662 of the leg frequency, shifted by pi; at f = 0 and f1 = 1 it
-			// is cos(pi) = -1 rad.
-			this.Arm_R.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
-			this.Leg_R.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+			// scaled by limbSwingAmount; with limbSwing = 0 and limbSwingAmount = 1, Leg_L is -1 rad
+			// and Leg_R is 1 rad.
+			this.Leg_L.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			// Arm_R swings at 0.6662 of the leg frequency, shifted by pi; at limbSwing = 0 and
+			// limbSwingAmount = 1 it is cos(pi) = -1 rad.
+			this.Arm_R.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			this.Leg_R.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 		}
 	}
 }

@@ -212,9 +212,9 @@ public class EntitySlimeEnder extends ElementsEotwMod.ModElement {
     }
 
     @Override
-    public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-      // Everything draws as one renderer scaled by f5. No box moves on its own.
-      slime_body.func_78785_a(f5);
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+      // Everything draws as one renderer at the given scale. No box moves on its own.
+      slime_body.func_78785_a(scale);
     }
 
     public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
@@ -224,8 +224,8 @@ public class EntitySlimeEnder extends ElementsEotwMod.ModElement {
     }
 
     @Override
-    public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity e) {
-      super.func_78087_a(f, f1, f2, f3, f4, f5, e);
+    public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity e) {
+      super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, e);
     }
 
   }

@@ -220,17 +220,17 @@ public class EntityTwilightHunger extends ElementsEotwMod.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 			// Every part must be rendered here. A part built in the constructor but left out of
 			// this list never shows.
-			head.func_78785_a(f5);
-			body.func_78785_a(f5);
-			body_2.func_78785_a(f5);
-			body_3.func_78785_a(f5);
-			leg_r.func_78785_a(f5);
-			leg_r_2.func_78785_a(f5);
-			leg_l.func_78785_a(f5);
-			leg_l2.func_78785_a(f5);
+			head.func_78785_a(scale);
+			body.func_78785_a(scale);
+			body_2.func_78785_a(scale);
+			body_3.func_78785_a(scale);
+			leg_r.func_78785_a(scale);
+			leg_r_2.func_78785_a(scale);
+			leg_l.func_78785_a(scale);
+			leg_l2.func_78785_a(scale);
 		}
 
 		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
@@ -240,17 +240,18 @@ public class EntityTwilightHunger extends ElementsEotwMod.ModElement {
 		}
 
 		@Override
-		public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity entity) {
-			super.func_78087_a(f, f1, f2, f3, f4, f5, entity);
+		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entity) {
+			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entity);
 			// head follows look yaw/pitch, converted from degrees to radians
-			this.head.field_78796_g = f3 / 57.295776F;
-			this.head.field_78795_f = f4 / 57.295776F;
+			this.head.field_78796_g = netHeadYaw / 57.295776F;
+			this.head.field_78795_f = headPitch / 57.295776F;
 			// Diagonal legs share a sign, so leg_r with leg_l2 swings opposite to leg_r_2 with
-			// leg_l. Every swing is scaled by f1, so at an f1 of 0 all four legs hang level.
-			this.leg_r.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.leg_r_2.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			this.leg_l.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			this.leg_l2.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+			// leg_l. Every swing is scaled by limbSwingAmount, so at a limbSwingAmount of 0 all four
+			// legs hang level.
+			this.leg_r.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.leg_r_2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.leg_l.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.leg_l2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 		}
 	}
 }

@@ -296,14 +296,14 @@ public class EntityTwilightWitch extends ElementsEotwMod.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			head.func_78785_a(f5);
-			body.func_78785_a(f5);
-			leg0.func_78785_a(f5);
-			leg1.func_78785_a(f5);
-			arm_r.func_78785_a(f5);
-			arm_l.func_78785_a(f5);
-			belt.func_78785_a(f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			head.func_78785_a(scale);
+			body.func_78785_a(scale);
+			leg0.func_78785_a(scale);
+			leg1.func_78785_a(scale);
+			arm_r.func_78785_a(scale);
+			arm_l.func_78785_a(scale);
+			belt.func_78785_a(scale);
 		}
 
 		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
@@ -313,20 +313,20 @@ public class EntityTwilightWitch extends ElementsEotwMod.ModElement {
 		}
 
 		@Override
-		public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity entityIn) {
-			super.func_78087_a(f, f1, f2, f3, f4, f5, entityIn);
+		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entityIn) {
+			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entityIn);
 			// Dividing by 57.295776 (180/π) converts degrees to radians. For example, 90 becomes
 			// about 1.571.
-			this.head.field_78796_g = f3 / 57.295776F;
-			this.head.field_78795_f = f4 / 57.295776F;
-			// The two legs use opposite signs, so they swing in antiphase. f1 scales the
+			this.head.field_78796_g = netHeadYaw / 57.295776F;
+			this.head.field_78795_f = headPitch / 57.295776F;
+			// The two legs use opposite signs, so they swing in antiphase. limbSwingAmount scales the
 			// amplitude, and 0 keeps them still.
-			this.leg0.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.leg1.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+			this.leg0.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.leg1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 			// Adding π to the phase puts arm_r half a cycle from arm_l. The arms use frequency
 			// 0.6662 while the legs use 1.0.
-			this.arm_r.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * 1.0F * f1;
-			this.arm_l.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * 1.0F * f1;
+			this.arm_r.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 1.0F * limbSwingAmount;
+			this.arm_l.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.0F * limbSwingAmount;
 		}
 	}
 }

@@ -390,16 +390,16 @@ public class EntityTwilightWitchNull extends ElementsEotwMod.ModElement {
         }
 
         @Override
-        public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+        public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
             // Parts have no parent-child links. Each one is placed only by its own pivot and
-            // scaled by f5.
-            head.func_78785_a(f5);
-            body.func_78785_a(f5);
-            leg0.func_78785_a(f5);
-            leg1.func_78785_a(f5);
-            arm_r.func_78785_a(f5);
-            arm_l.func_78785_a(f5);
-            belt.func_78785_a(f5);
+            // drawn at the given scale.
+            head.func_78785_a(scale);
+            body.func_78785_a(scale);
+            leg0.func_78785_a(scale);
+            leg1.func_78785_a(scale);
+            arm_r.func_78785_a(scale);
+            arm_l.func_78785_a(scale);
+            belt.func_78785_a(scale);
         }
 
         public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
