@@ -67,7 +67,7 @@ public class BlockClayTwilight extends ElementsEotwMod.ModElement {
 		@Override
 		public void getDrops(NonNullList<ItemStack> drops, IBlockAccess world, BlockPos pos, IBlockState state,
 				int fortune) {
-			drops.add(new ItemStack(ItemClayballTwilight.block, (int) (4)));
+			drops.add(new ItemStack(ItemClayballTwilight.block, 4));
 		}
 	}
 }

@@ -80,7 +80,7 @@ public class BlockCrystalAbyss extends ElementsEotwMod.ModElement {
 		@Override
 		public void getDrops(NonNullList<ItemStack> drops, IBlockAccess world, BlockPos pos, IBlockState state,
 				int fortune) {
-			drops.add(new ItemStack(ItemDustAbyssCrystal.block, (int) (2)));
+			drops.add(new ItemStack(ItemDustAbyssCrystal.block, 2));
 		}
 	}
 }

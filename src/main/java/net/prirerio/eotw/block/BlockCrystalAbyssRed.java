@@ -81,7 +81,7 @@ public class BlockCrystalAbyssRed extends ElementsEotwMod.ModElement {
 		@Override
 		public void getDrops(NonNullList<ItemStack> drops, IBlockAccess world, BlockPos pos, IBlockState state,
 				int fortune) {
-			drops.add(new ItemStack(ItemDustAbyssCrystal.block, (int) (2)));
+			drops.add(new ItemStack(ItemDustAbyssCrystal.block, 2));
 		}
 	}
 }

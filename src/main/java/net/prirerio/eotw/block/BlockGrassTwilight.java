@@ -76,7 +76,7 @@ public class BlockGrassTwilight extends ElementsEotwMod.ModElement {
 				int fortune) {
 			// Replaces the default drops because super is not called. Each break yields exactly
 			// one twilight dirt block, and fortune is ignored.
-			drops.add(new ItemStack(BlockDirtTwilight.block, (int) (1)));
+			drops.add(new ItemStack(BlockDirtTwilight.block, 1));
 		}
 	}
 }

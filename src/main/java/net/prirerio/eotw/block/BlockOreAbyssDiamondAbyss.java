@@ -74,7 +74,7 @@ public class BlockOreAbyssDiamondAbyss extends ElementsEotwMod.ModElement {
 		 */
 		@Override
 		public void getDrops(NonNullList<ItemStack> drops, IBlockAccess world, BlockPos pos, IBlockState state, int fortune) {
-			drops.add(new ItemStack(ItemGemAbyssDiamond.block, (int) (1)));
+			drops.add(new ItemStack(ItemGemAbyssDiamond.block, 1));
 		}
 	}
 }

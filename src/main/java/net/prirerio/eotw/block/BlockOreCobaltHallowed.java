@@ -70,7 +70,7 @@ public class BlockOreCobaltHallowed extends ElementsEotwMod.ModElement {
 			int x = chunkX + random.nextInt(16);
 			int y = 40 + random.nextInt(10);
 			int z = chunkZ + random.nextInt(16);
-			(new WorldGenMinable(block.func_176223_P(), (int) 1, new Predicate<IBlockState>() {
+			(new WorldGenMinable(block.func_176223_P(), 1, new Predicate<IBlockState>() {
 				// A try places ore only where this returns true, so tries that land outside
 				// hallowed stone change nothing.
 				public boolean apply(IBlockState blockAt) {

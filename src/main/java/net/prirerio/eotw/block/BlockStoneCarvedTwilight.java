@@ -66,7 +66,7 @@ public class BlockStoneCarvedTwilight extends ElementsEotwMod.ModElement {
 		@Override
 		public void getDrops(NonNullList<ItemStack> drops, IBlockAccess world, BlockPos pos, IBlockState state,
 				int fortune) {
-			drops.add(new ItemStack(BlockCobblestoneTwilight.block, (int) (1)));
+			drops.add(new ItemStack(BlockCobblestoneTwilight.block, 1));
 		}
 	}
 }

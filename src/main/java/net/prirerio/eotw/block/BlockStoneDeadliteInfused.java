@@ -80,7 +80,7 @@ public class BlockStoneDeadliteInfused extends ElementsEotwMod.ModElement {
 		@Override
 		public void getDrops(NonNullList<ItemStack> drops, IBlockAccess world, BlockPos pos, IBlockState state,
 				int fortune) {
-			drops.add(new ItemStack(BlockStoneDeadlite.block, (int) (1)));
+			drops.add(new ItemStack(BlockStoneDeadlite.block, 1));
 		}
 	}
 }

@@ -69,7 +69,7 @@ public class BlockStoneTwilight extends ElementsEotwMod.ModElement {
 		 */
 		@Override
 		public void getDrops(NonNullList<ItemStack> drops, IBlockAccess world, BlockPos pos, IBlockState state, int fortune) {
-			drops.add(new ItemStack(BlockCobblestoneTwilight.block, (int) (1)));
+			drops.add(new ItemStack(BlockCobblestoneTwilight.block, 1));
 		}
 	}
 }
