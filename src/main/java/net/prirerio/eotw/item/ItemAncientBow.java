@@ -74,7 +74,7 @@ public class ItemAncientBow extends ElementsEotwMod.ModElement {
 	public void preInit(FMLPreInitializationEvent event) {
 		// The projectile is drawn as the flat sprite of a vanilla arrow.
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class, renderManager -> new RenderSnowball(renderManager,
-				new ItemStack(Items.field_151032_g, (int) (1)).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
+				new ItemStack(Items.field_151032_g, 1).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
 	}
 
 	public static class RangedItem extends Item {
@@ -97,8 +97,8 @@ public class ItemAncientBow extends ElementsEotwMod.ModElement {
 				// none does.
 				for (int index = 0; index < player.field_71071_by.field_70462_a.size(); index++) {
 					ItemStack stack = (ItemStack) player.field_71071_by.field_70462_a.get(index);
-					if (stack != null && (stack.func_77973_b() == new ItemStack(Items.field_151032_g, (int) (1)).func_77973_b()
-							&& stack.func_77960_j() == new ItemStack(Items.field_151032_g, (int) (1)).func_77960_j())) {
+					if (stack != null && (stack.func_77973_b() == new ItemStack(Items.field_151032_g, 1).func_77973_b()
+							&& stack.func_77960_j() == new ItemStack(Items.field_151032_g, 1).func_77960_j())) {
 						i = index;
 						break;
 					}
@@ -128,7 +128,7 @@ public class ItemAncientBow extends ElementsEotwMod.ModElement {
 					entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
 				else
 					// One arrow of any metadata is taken from the inventory.
-					player.field_71071_by.func_174925_a(new ItemStack(Items.field_151032_g, (int) (1)).func_77973_b(), -1, 1, null);
+					player.field_71071_by.func_174925_a(new ItemStack(Items.field_151032_g, 1).func_77973_b(), -1, 1, null);
 				if (!world.field_72995_K)
 					world.func_72838_d(entityarrow);
 			}

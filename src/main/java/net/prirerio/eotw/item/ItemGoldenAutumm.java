@@ -69,7 +69,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 		// Draws the projectile as a flat sprite of the ItemAmmoAutummBless item instead of an
 		// arrow model.
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class,renderManager -> new RenderSnowball<EntityArrowCustom>(
-		renderManager,new ItemStack(ItemAmmoAutummBless.block,(int)(1)).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
+		renderManager,new ItemStack(ItemAmmoAutummBless.block,1).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
 	
 		}
 

@@ -72,7 +72,7 @@ public class ItemShadowsteelBow extends ElementsEotwMod.ModElement {
 	@Override
 	public void preInit(FMLPreInitializationEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class,
-				renderManager -> new RenderSnowball(renderManager, new ItemStack(Items.field_151032_g, (int) (1)).func_77973_b(),
+				renderManager -> new RenderSnowball(renderManager, new ItemStack(Items.field_151032_g, 1).func_77973_b(),
 						Minecraft.func_71410_x().func_175599_af()));
 	}
 
@@ -103,8 +103,8 @@ public class ItemShadowsteelBow extends ElementsEotwMod.ModElement {
 				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); ++i) {
 					ItemStack stack = (ItemStack) entity.field_71071_by.field_70462_a.get(i);
 
-					if (stack != null && stack.func_77973_b() == new ItemStack(Items.field_151032_g, (int) (1)).func_77973_b()
-							&& stack.func_77960_j() == new ItemStack(Items.field_151032_g, (int) (1)).func_77960_j()) {
+					if (stack != null && stack.func_77973_b() == new ItemStack(Items.field_151032_g, 1).func_77973_b()
+							&& stack.func_77960_j() == new ItemStack(Items.field_151032_g, 1).func_77960_j()) {
 						slotID = i;
 
 						break;
@@ -149,7 +149,7 @@ public class ItemShadowsteelBow extends ElementsEotwMod.ModElement {
 					// scanned slot, else one item of any metadata (-1) is cleared.
 					if (entity.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0)
 						entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
-					else if (new ItemStack(Items.field_151032_g, (int) (1)).func_77984_f()) {
+					else if (new ItemStack(Items.field_151032_g, 1).func_77984_f()) {
 						// Uses slotID from the scan above.
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 
@@ -159,7 +159,7 @@ public class ItemShadowsteelBow extends ElementsEotwMod.ModElement {
 							stack.func_77964_b(0);
 						}
 					} else
-						entity.field_71071_by.func_174925_a(new ItemStack(Items.field_151032_g, (int) (1)).func_77973_b(), -1, 1, null);
+						entity.field_71071_by.func_174925_a(new ItemStack(Items.field_151032_g, 1).func_77973_b(), -1, 1, null);
 
 					if (!world.field_72995_K)
 						world.func_72838_d(entityarrow);

@@ -79,7 +79,7 @@ public class ItemStarriftBow extends ElementsEotwMod.ModElement {
 	public void preInit(FMLPreInitializationEvent event) {
 		// The projectile is drawn as a flat item sprite, not an arrow model.
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class, renderManager -> new RenderSnowball(renderManager,
-				new ItemStack(Blocks.field_150384_bq, (int) (1)).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
+				new ItemStack(Blocks.field_150384_bq, 1).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
 	}
 
 	public static class RangedItem extends Item {
@@ -102,8 +102,8 @@ public class ItemStarriftBow extends ElementsEotwMod.ModElement {
 				// Items.field_151032_g stack; i stays -1 when none matches.
 				for (int index = 0; index < player.field_71071_by.field_70462_a.size(); index++) {
 					ItemStack stack = (ItemStack) player.field_71071_by.field_70462_a.get(index);
-					if (stack != null && (stack.func_77973_b() == new ItemStack(Items.field_151032_g, (int) (1)).func_77973_b()
-							&& stack.func_77960_j() == new ItemStack(Items.field_151032_g, (int) (1)).func_77960_j())) {
+					if (stack != null && (stack.func_77973_b() == new ItemStack(Items.field_151032_g, 1).func_77973_b()
+							&& stack.func_77960_j() == new ItemStack(Items.field_151032_g, 1).func_77960_j())) {
 						i = index;
 						break;
 					}
@@ -143,14 +143,14 @@ public class ItemStarriftBow extends ElementsEotwMod.ModElement {
 						// A damageable ammo item wears down in its own slot and is emptied when it
 						// breaks. Otherwise one matching item is removed from anywhere in the
 						// inventory.
-						if (new ItemStack(Items.field_151032_g, (int) (1)).func_77984_f()) {
+						if (new ItemStack(Items.field_151032_g, 1).func_77984_f()) {
 							ItemStack _is = player.field_71071_by.func_70301_a(i);
 							if (_is.func_96631_a(1, field_77697_d, (EntityPlayerMP) player)) {
 								_is.func_190918_g(1);
-								_is.func_77964_b((int) 0);
+								_is.func_77964_b(0);
 							}
 						} else
-							player.field_71071_by.func_174925_a(new ItemStack(Items.field_151032_g, (int) (1)).func_77973_b(), -1, 1, null);
+							player.field_71071_by.func_174925_a(new ItemStack(Items.field_151032_g, 1).func_77973_b(), -1, 1, null);
 					}
 				}
 				if (!world.field_72995_K)

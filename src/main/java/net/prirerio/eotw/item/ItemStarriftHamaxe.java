@@ -29,7 +29,7 @@ public class ItemStarriftHamaxe extends ElementsEotwMod.ModElement {
 	public void initElements() {
 		// Harvest level 3, 10000 uses, efficiency 12.0, damage 11.0, enchantability 2. Each call
 		// adds a new material, so the name must stay unique.
-		elements.items.add(() -> new ItemSpade(EnumHelper.addToolMaterial("STARRIFT_HAMAXE", 3, (int) 10000, 12.0F, 11.0F, 2)) {
+		elements.items.add(() -> new ItemSpade(EnumHelper.addToolMaterial("STARRIFT_HAMAXE", 3, 10000, 12.0F, 11.0F, 2)) {
 			{
 				// The initializer runs after the ItemSpade constructor, so this value replaces the
 				// one the constructor set.

@@ -29,7 +29,7 @@ public class ItemStarriftPickaxe extends ElementsEotwMod.ModElement {
 	public void initElements() {
 		// Harvest level 3, 10000 uses, efficiency 12.0, damage 6.0, enchantability 2. Each call
 		// adds a new material, so the name must stay unique.
-		elements.items.add(() -> new ItemPickaxe(EnumHelper.addToolMaterial("STARRIFT_PICKAXE", 3, (int) 10000, 12.0F, 6.0F, 2)) {
+		elements.items.add(() -> new ItemPickaxe(EnumHelper.addToolMaterial("STARRIFT_PICKAXE", 3, 10000, 12.0F, 6.0F, 2)) {
 			{
 				// The initializer runs after the ItemPickaxe constructor, so this value replaces
 				// the one the constructor set.

@@ -171,6 +171,6 @@ public class ItemVoidBasicBow extends ElementsEotwMod.ModElement {
 	@Override
 	public void preInit(FMLPreInitializationEvent event) {
 		// Client-only. The projectile is drawn as the void essence item's sprite.
-		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class, renderManager -> new RenderSnowball(renderManager, new ItemStack(ItemEssenceVoid.block, (int) (1)).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
+		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class, renderManager -> new RenderSnowball(renderManager, new ItemStack(ItemEssenceVoid.block, 1).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
 	}
 }

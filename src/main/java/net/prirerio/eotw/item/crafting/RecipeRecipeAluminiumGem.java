@@ -16,9 +16,9 @@ public class RecipeRecipeAluminiumGem extends ElementsEotwMod.ModElement {
     @Override
     public void init(FMLInitializationEvent event) {
         // One aluminium ore block smelts into exactly one aluminium gem.
-        ItemStack result = (new ItemStack(ItemGemAluminium.block, (int) 1));
+        ItemStack result = (new ItemStack(ItemGemAluminium.block, 1));
         // Using the block's stack as input means only that ore block is accepted by the furnace.
-        ItemStack input = (new ItemStack(BlockOreAluminium.block, (int) (1)));
+        ItemStack input = (new ItemStack(BlockOreAluminium.block, 1));
 
         // Register this recipe as a smelting recipe.
         GameRegistry.addSmelting(input, result, 2f);

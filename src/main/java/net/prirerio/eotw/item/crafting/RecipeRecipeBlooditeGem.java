@@ -16,9 +16,9 @@ public class RecipeRecipeBlooditeGem extends ElementsEotwMod.ModElement {
     @Override
     public void init(FMLInitializationEvent event) {
         // One bloodite ore block smelts into exactly one bloodite gem.
-        ItemStack result = (new ItemStack(ItemGemBloodite.block, (int) 1));
+        ItemStack result = (new ItemStack(ItemGemBloodite.block, 1));
         // The third argument below is experience per smelt, 1 here versus 2 for aluminium.
-        ItemStack input = (new ItemStack(BlockOreBloodite.block, (int) (1)));
+        ItemStack input = (new ItemStack(BlockOreBloodite.block, 1));
 
         // Register this recipe as a smelting recipe.
         GameRegistry.addSmelting(input, result, 1f);

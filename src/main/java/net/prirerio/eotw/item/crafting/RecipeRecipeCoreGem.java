@@ -16,9 +16,9 @@ public class RecipeRecipeCoreGem extends ElementsEotwMod.ModElement {
     @Override
     public void init(FMLInitializationEvent event) {
         // One core ore block smelts into exactly one core gem.
-        ItemStack result = (new ItemStack(ItemGemCore.block, (int) 1));
+        ItemStack result = (new ItemStack(ItemGemCore.block, 1));
         // Experience per smelt below is 1, the same as bloodite.
-        ItemStack input = (new ItemStack(BlockOreCore.block, (int) (1)));
+        ItemStack input = (new ItemStack(BlockOreCore.block, 1));
 
         // Register this recipe as a smelting recipe.
         GameRegistry.addSmelting(input, result, 1f);

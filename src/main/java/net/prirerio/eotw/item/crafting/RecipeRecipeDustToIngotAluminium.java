@@ -17,6 +17,6 @@ public class RecipeRecipeDustToIngotAluminium extends ElementsEotwMod.ModElement
     public void init(FMLInitializationEvent event) {
         // This runs at init, after the ObjectHolder fields read here are filled. One dust smelts
         // to one ingot and gives 1 experience.
-        GameRegistry.addSmelting(new ItemStack(ItemGemDustAluminium.block, (int) (1)), new ItemStack(ItemGemAluminium.block, (int) (1)), 1F);
+        GameRegistry.addSmelting(new ItemStack(ItemGemDustAluminium.block, 1), new ItemStack(ItemGemAluminium.block, 1), 1F);
     }
 }

@@ -17,6 +17,6 @@ public class RecipeRecipeDustToIngotGold extends ElementsEotwMod.ModElement {
     public void init(FMLInitializationEvent event) {
         // Registering at init means ItemGemDustGold.block is already injected. One dust gives one
         // output item and 1 experience.
-        GameRegistry.addSmelting(new ItemStack(ItemGemDustGold.block, (int) (1)), new ItemStack(Items.field_151043_k, (int) (1)), 1F);
+        GameRegistry.addSmelting(new ItemStack(ItemGemDustGold.block, 1), new ItemStack(Items.field_151043_k, 1), 1F);
     }
 }

@@ -17,6 +17,6 @@ public class RecipeRecipeDustToIngotIron extends ElementsEotwMod.ModElement {
     public void init(FMLInitializationEvent event) {
         // Registering at init means ItemGemDustIron.block is already injected. One dust gives one
         // output item and 1 experience.
-        GameRegistry.addSmelting(new ItemStack(ItemGemDustIron.block, (int) (1)), new ItemStack(Items.field_151042_j, (int) (1)), 1F);
+        GameRegistry.addSmelting(new ItemStack(ItemGemDustIron.block, 1), new ItemStack(Items.field_151042_j, 1), 1F);
     }
 }

@@ -17,6 +17,6 @@ public class RecipeRecipeDustToIngotSteel extends ElementsEotwMod.ModElement {
     public void init(FMLInitializationEvent event) {
         // This runs at init, after the ObjectHolder fields read here are filled. One dust smelts
         // to one ingot and gives 1 experience.
-        GameRegistry.addSmelting(new ItemStack(ItemGemDustSteel.block, (int) (1)), new ItemStack(ItemGemSteel.block, (int) (1)), 1F);
+        GameRegistry.addSmelting(new ItemStack(ItemGemDustSteel.block, 1), new ItemStack(ItemGemSteel.block, 1), 1F);
     }
 }

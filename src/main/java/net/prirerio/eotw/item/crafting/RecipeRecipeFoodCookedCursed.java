@@ -17,7 +17,7 @@ public class RecipeRecipeFoodCookedCursed extends ElementsEotwMod.ModElement {
 	public void init(FMLInitializationEvent event) {
 		// Registers a furnace recipe turning one raw cursed fish into one cooked cursed fish,
 		// granting 1 experience each.
-		GameRegistry.addSmelting(new ItemStack(ItemFoodFishCursed.block, (int) (1)),
-				new ItemStack(ItemFoodFishCookedCursed.block, (int) (1)), 1F);
+		GameRegistry.addSmelting(new ItemStack(ItemFoodFishCursed.block, 1),
+				new ItemStack(ItemFoodFishCookedCursed.block, 1), 1F);
 	}
 }

@@ -17,7 +17,7 @@ public class RecipeRecipeFoodCookedShadow extends ElementsEotwMod.ModElement {
 	public void init(FMLInitializationEvent event) {
 		// Registers a furnace recipe turning one raw shadow fish into one cooked shadow fish,
 		// granting 1 experience each.
-		GameRegistry.addSmelting(new ItemStack(ItemFoodFishShadow.block, (int) (1)),
-				new ItemStack(ItemFoodFishCookedShadow.block, (int) (1)), 1F);
+		GameRegistry.addSmelting(new ItemStack(ItemFoodFishShadow.block, 1),
+				new ItemStack(ItemFoodFishCookedShadow.block, 1), 1F);
 	}
 }

@@ -17,7 +17,7 @@ public class RecipeRecipeFoodCookedSun extends ElementsEotwMod.ModElement {
 	public void init(FMLInitializationEvent event) {
 		// Registers a furnace recipe turning one raw sun fish into one cooked sun fish, granting 1
 		// experience each.
-		GameRegistry.addSmelting(new ItemStack(ItemFoodFishSun.block, (int) (1)),
-				new ItemStack(ItemFoodFishCookedSun.block, (int) (1)), 1F);
+		GameRegistry.addSmelting(new ItemStack(ItemFoodFishSun.block, 1),
+				new ItemStack(ItemFoodFishCookedSun.block, 1), 1F);
 	}
 }

@@ -17,7 +17,7 @@ public class RecipeRecipeFoodFishCookedBarbecue extends ElementsEotwMod.ModEleme
 	public void init(FMLInitializationEvent event) {
 		// Registers a furnace recipe turning one raw barbecue fish into one cooked one, granting 5
 		// experience each, five times the other fish.
-		GameRegistry.addSmelting(new ItemStack(ItemFishBarbecue.block, (int) (1)),
-				new ItemStack(ItemFishCookedBarbecue.block, (int) (1)), 5F);
+		GameRegistry.addSmelting(new ItemStack(ItemFishBarbecue.block, 1),
+				new ItemStack(ItemFishCookedBarbecue.block, 1), 5F);
 	}
 }

@@ -17,6 +17,6 @@ public class RecipeRecipeHellstoneChunkGem extends ElementsEotwMod.ModElement {
 	public void init(FMLInitializationEvent event) {
 		// Registers one smelting recipe. One BlockOreLodeNetherite smelts into one
 		// ItemGemHellstoneChunk and awards 20 experience.
-		GameRegistry.addSmelting(new ItemStack(BlockOreLodeNetherite.block, (int) (1)), new ItemStack(ItemGemHellstoneChunk.block, (int) (1)), 20F);
+		GameRegistry.addSmelting(new ItemStack(BlockOreLodeNetherite.block, 1), new ItemStack(ItemGemHellstoneChunk.block, 1), 20F);
 	}
 }

@@ -24,7 +24,7 @@ public class RecipeRecipeOceaniteGem extends ElementsEotwMod.ModElement
 	public void init(FMLInitializationEvent event)
 	{
 		// The final 10F is the experience given for each smelted item.
-		GameRegistry.addSmelting(new ItemStack(BlockOreOceanite.block, (int) (1)), new ItemStack(ItemGemOceanite.block, (int) (1)), 10F);
+		GameRegistry.addSmelting(new ItemStack(BlockOreOceanite.block, 1), new ItemStack(ItemGemOceanite.block, 1), 10F);
 	}
 //endregion
 }

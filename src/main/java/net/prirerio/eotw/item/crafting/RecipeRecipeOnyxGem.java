@@ -24,7 +24,7 @@ public class RecipeRecipeOnyxGem extends ElementsEotwMod.ModElement
 	public void init(FMLInitializationEvent event)
 	{
 		// Gives 10 experience per item, the same as oceanite, sapphire and topaz ore.
-		GameRegistry.addSmelting(new ItemStack(BlockOreOnyx.block, (int) (1)), new ItemStack(ItemGemOnyx.block, (int) (1)), 10F);
+		GameRegistry.addSmelting(new ItemStack(BlockOreOnyx.block, 1), new ItemStack(ItemGemOnyx.block, 1), 10F);
 	}
 //endregion
 }

@@ -24,7 +24,7 @@ public class RecipeRecipeRubyGem extends ElementsEotwMod.ModElement
 	public void init(FMLInitializationEvent event)
 	{
 		// Ruby gives only 4 experience per item, against 10 for the other gem ores.
-		GameRegistry.addSmelting(new ItemStack(BlockOreRuby.block, (int) (1)), new ItemStack(ItemGemRuby.block, (int) (1)), 4F);
+		GameRegistry.addSmelting(new ItemStack(BlockOreRuby.block, 1), new ItemStack(ItemGemRuby.block, 1), 4F);
 	}
 //endregion
 }

@@ -24,7 +24,7 @@ public class RecipeRecipeSapphireGem extends ElementsEotwMod.ModElement
 	public void init(FMLInitializationEvent event)
 	{
 		// The final 10F is the experience given for each smelted item.
-		GameRegistry.addSmelting(new ItemStack(BlockOreSapphire.block, (int) (1)), new ItemStack(ItemGemSapphire.block, (int) (1)), 10F);
+		GameRegistry.addSmelting(new ItemStack(BlockOreSapphire.block, 1), new ItemStack(ItemGemSapphire.block, 1), 10F);
 	}
 //endregion
 }

@@ -17,6 +17,6 @@ public class RecipeRecipeShadowGem extends ElementsEotwMod.ModElement {
     public void init(FMLInitializationEvent event) {
         // The ore block's item form smelts to one gem with 10 experience, ten times what the dust
         // smelting recipes give.
-        GameRegistry.addSmelting(new ItemStack(BlockOreShadow.block, (int) (1)), new ItemStack(ItemGemShadow.block, (int) (1)), 10F);
+        GameRegistry.addSmelting(new ItemStack(BlockOreShadow.block, 1), new ItemStack(ItemGemShadow.block, 1), 10F);
     }
 }

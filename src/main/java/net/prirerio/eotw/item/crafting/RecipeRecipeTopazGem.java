@@ -24,7 +24,7 @@ public class RecipeRecipeTopazGem extends ElementsEotwMod.ModElement
 	public void init(FMLInitializationEvent event)
 	{
 		// Gives 10 experience per item, twice the 5 of the hallowed ore.
-		GameRegistry.addSmelting(new ItemStack(BlockOreTopaz.block, (int) (1)), new ItemStack(ItemGemTopaz.block, (int) (1)), 10F);
+		GameRegistry.addSmelting(new ItemStack(BlockOreTopaz.block, 1), new ItemStack(ItemGemTopaz.block, 1), 10F);
 	}
 //endregion
 }

@@ -24,7 +24,7 @@ public class RecipeRecipeTopazGemHallowed extends ElementsEotwMod.ModElement
 	public void init(FMLInitializationEvent event)
 	{
 		// Gives 5 experience per item, half of what ordinary topaz ore gives.
-		GameRegistry.addSmelting(new ItemStack(BlockOreTopazHallowed.block, (int) (1)), new ItemStack(ItemGemTopaz.block, (int) (1)), 5F);
+		GameRegistry.addSmelting(new ItemStack(BlockOreTopazHallowed.block, 1), new ItemStack(ItemGemTopaz.block, 1), 5F);
 	}
 //endregion
 }

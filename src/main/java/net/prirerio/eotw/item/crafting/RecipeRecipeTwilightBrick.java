@@ -24,7 +24,7 @@ public class RecipeRecipeTwilightBrick extends ElementsEotwMod.ModElement
 	public void init(FMLInitializationEvent event)
 	{
 		// Gives 2 experience per item, the same as twilight sand and cobblestone.
-		GameRegistry.addSmelting(new ItemStack(ItemClayballTwilight.block, (int) (1)), new ItemStack(ItemBrickTwilight.block, (int) (1)), 2F);
+		GameRegistry.addSmelting(new ItemStack(ItemClayballTwilight.block, 1), new ItemStack(ItemBrickTwilight.block, 1), 2F);
 	}
 //endregion
 }

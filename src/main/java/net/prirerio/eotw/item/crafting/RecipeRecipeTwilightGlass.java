@@ -24,7 +24,7 @@ public class RecipeRecipeTwilightGlass extends ElementsEotwMod.ModElement
 	public void init(FMLInitializationEvent event)
 	{
 		// Gives 2 experience per item, the same as twilight clay and cobblestone.
-		GameRegistry.addSmelting(new ItemStack(BlockSandTwilight.block, (int) (1)), new ItemStack(BlockGlassTwilight.block, (int) (1)), 2F);
+		GameRegistry.addSmelting(new ItemStack(BlockSandTwilight.block, 1), new ItemStack(BlockGlassTwilight.block, 1), 2F);
 	}
 //endregion
 }

@@ -24,7 +24,7 @@ public class RecipeRecipeTwilightStone extends ElementsEotwMod.ModElement
 	public void init(FMLInitializationEvent event)
 	{
 		// Gives 2 experience per item, the same as the other twilight recipes.
-		GameRegistry.addSmelting(new ItemStack(BlockCobblestoneTwilight.block, (int) (1)), new ItemStack(BlockStoneTwilight.block, (int) (1)), 2F);
+		GameRegistry.addSmelting(new ItemStack(BlockCobblestoneTwilight.block, 1), new ItemStack(BlockStoneTwilight.block, 1), 2F);
 	}
 //endregion
 }

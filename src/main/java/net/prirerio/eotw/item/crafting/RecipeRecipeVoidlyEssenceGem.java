@@ -24,7 +24,7 @@ public class RecipeRecipeVoidlyEssenceGem extends ElementsEotwMod.ModElement
 	public void init(FMLInitializationEvent event)
 	{
 		// The final 10F is the experience given for each smelted item.
-		GameRegistry.addSmelting(new ItemStack(BlockOreVoid.block, (int) (1)), new ItemStack(ItemFragmentVoid.block, (int) (1)), 10F);
+		GameRegistry.addSmelting(new ItemStack(BlockOreVoid.block, 1), new ItemStack(ItemFragmentVoid.block, 1), 10F);
 	}
 //endregion
 }
