@@ -95,7 +95,7 @@ public class EntityAbyssMageBlue extends ElementsEotwMod.ModElement {
       return new RenderSnowball<EntityArrowCustom>(renderManager, null, Minecraft.func_71410_x().func_175599_af()) {
         @Override
         public ItemStack func_177082_d(EntityArrowCustom entity) {
-          return new ItemStack(BlockCrystalAbyss.block, (int) (1));
+          return new ItemStack(BlockCrystalAbyss.block, 1);
         }
       };
     });

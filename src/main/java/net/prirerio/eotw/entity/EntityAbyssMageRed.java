@@ -94,7 +94,7 @@ public class EntityAbyssMageRed extends ElementsEotwMod.ModElement {
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class, renderManager -> new RenderSnowball<EntityArrowCustom>(renderManager, null, Minecraft.func_71410_x().func_175599_af()) {
 			@Override
 			public ItemStack func_177082_d(EntityArrowCustom entity) {
-				return new ItemStack(BlockCrystalAbyssRed.block, (int) (1));
+				return new ItemStack(BlockCrystalAbyssRed.block, 1);
 			}
 		});
 	}

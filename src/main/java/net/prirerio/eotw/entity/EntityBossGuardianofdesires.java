@@ -99,7 +99,7 @@ public class EntityBossGuardianofdesires extends ElementsEotwMod.ModElement{
 					public ItemStack func_177082_d(EntityArrowCustom entity) {
 						// The projectile is drawn as a one-item stack of a block rather than as an
 						// arrow.
-						return new ItemStack(net.minecraft.init.Blocks.field_150432_aD, (int) (1));
+						return new ItemStack(net.minecraft.init.Blocks.field_150432_aD, 1);
 					}
 				});
 	}
@@ -153,7 +153,7 @@ public class EntityBossGuardianofdesires extends ElementsEotwMod.ModElement{
 
 		@Override
 		protected Item func_146068_u() {
-			return (new ItemStack(ItemBagGuardianOfDesires.block, (int) (1))).func_77973_b();
+			return (new ItemStack(ItemBagGuardianOfDesires.block, 1)).func_77973_b();
 		}
 
 		public SoundEvent func_184639_G() {

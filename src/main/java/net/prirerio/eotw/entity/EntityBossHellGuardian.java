@@ -120,7 +120,7 @@ public class EntityBossHellGuardian extends ElementsEotwMod.ModElement {
 
         @Override
         protected Item func_146068_u() {
-            return new ItemStack(ItemBagHellGuardian.block,(int)(1)).func_77973_b();
+            return new ItemStack(ItemBagHellGuardian.block,1).func_77973_b();
         }
 
         @Override

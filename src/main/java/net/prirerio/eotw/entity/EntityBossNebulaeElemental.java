@@ -94,10 +94,10 @@ public class EntityBossNebulaeElemental extends ElementsEotwMod.ModElement {
 			// even when no player is near.
 			func_110163_bv();
 			//装备定义
-			func_184201_a(EntityEquipmentSlot.HEAD, new ItemStack(ItemArmNebulae.helmet, (int) (1)));
-			func_184201_a(EntityEquipmentSlot.CHEST, new ItemStack(ItemArmNebulae.body, (int) (1)));
-			func_184201_a(EntityEquipmentSlot.LEGS, new ItemStack(ItemArmNebulae.legs, (int) (1)));
-			func_184201_a(EntityEquipmentSlot.FEET, new ItemStack(ItemArmNebulae.boots, (int) (1)));
+			func_184201_a(EntityEquipmentSlot.HEAD, new ItemStack(ItemArmNebulae.helmet, 1));
+			func_184201_a(EntityEquipmentSlot.CHEST, new ItemStack(ItemArmNebulae.body, 1));
+			func_184201_a(EntityEquipmentSlot.LEGS, new ItemStack(ItemArmNebulae.legs, 1));
+			func_184201_a(EntityEquipmentSlot.FEET, new ItemStack(ItemArmNebulae.boots, 1));
 		}
 
 		@Override
@@ -126,7 +126,7 @@ public class EntityBossNebulaeElemental extends ElementsEotwMod.ModElement {
 		@Override
 		protected Item func_146068_u() {
 			// The drop is the item form of the bag block.
-			return new ItemStack(ItemBagNebulaeElemental.block, (int) (1)).func_77973_b();
+			return new ItemStack(ItemBagNebulaeElemental.block, 1).func_77973_b();
 		}
 
 		@Override

@@ -116,7 +116,7 @@ public class EntityDesertElemental extends ElementsEotwMod.ModElement {
 		@Override
 		protected Item func_146068_u() {
 			// Drops sand, metadata 0.
-			return new ItemStack(Blocks.field_150354_m, (int) (1), (int) (0)).func_77973_b();
+			return new ItemStack(Blocks.field_150354_m, 1, 0).func_77973_b();
 		}
 
 		@Override

@@ -98,7 +98,7 @@ public class EntityEndShade extends ElementsEotwMod.ModElement {
 
 		@Override
 		protected Item func_146068_u() {
-			return new ItemStack(ItemShardEnder.block, (int) (1)).func_77973_b();
+			return new ItemStack(ItemShardEnder.block, 1).func_77973_b();
 		}
 
 		@Override

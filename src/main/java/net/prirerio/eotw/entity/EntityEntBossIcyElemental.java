@@ -97,7 +97,7 @@ public class EntityEntBossIcyElemental extends ElementsEotwMod.ModElement {
 
 		@Override
 		protected Item func_146068_u() {
-			return new ItemStack(ItemEssenceFrozed.block, (int) (1)).func_77973_b();
+			return new ItemStack(ItemEssenceFrozed.block, 1).func_77973_b();
 		}
 
 		@Override

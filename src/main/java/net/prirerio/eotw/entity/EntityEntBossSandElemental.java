@@ -93,7 +93,7 @@ public class EntityEntBossSandElemental extends ElementsEotwMod.ModElement {
                 renderManager -> new RenderSnowball<EntityArrowCustom>(renderManager, null, Minecraft.func_71410_x().func_175599_af()) {
                     @Override
                     public ItemStack func_177082_d(EntityArrowCustom entity){
-                        return new ItemStack(Blocks.field_150354_m, (int) (1), (int) (0));
+                        return new ItemStack(Blocks.field_150354_m, 1, 0);
                     }
 
                 });

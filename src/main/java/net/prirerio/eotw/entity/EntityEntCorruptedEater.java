@@ -102,7 +102,7 @@ public class EntityEntCorruptedEater extends ElementsEotwMod.ModElement {
 
         @Override
         protected Item func_146068_u() {
-            return new ItemStack(ItemGemCorruptedShards.block, (int) (1)).func_77973_b();
+            return new ItemStack(ItemGemCorruptedShards.block, 1).func_77973_b();
         }
 
         @Override

@@ -108,7 +108,7 @@ public class EntityEntElementalNebula0 extends ElementsEotwMod.ModElement {
 		protected Item func_146068_u() {
 			// The stack of 1 is built only to read its item back; the count plays no part in what
 			// is returned.
-			return new ItemStack(ItemGemEssenceNebula.block, (int) (1)).func_77973_b();
+			return new ItemStack(ItemGemEssenceNebula.block, 1).func_77973_b();
 		}
 
 

@@ -107,7 +107,7 @@ public class EntityEntElementalNebula1 extends ElementsEotwMod.ModElement {
 		}
 
 		protected Item func_146068_u() {
-			return new ItemStack(ItemGemEssenceNebula.block, (int) (1)).func_77973_b();
+			return new ItemStack(ItemGemEssenceNebula.block, 1).func_77973_b();
 		}
 
 

@@ -131,7 +131,7 @@ public class EntityEntElementalNebula2 extends ElementsEotwMod.ModElement {
 
 		protected Item func_146068_u(){
 			// Only the item is taken from the stack, so the count of 1 has no effect on drops.
-			return new ItemStack(ItemGemEssenceNebula.block, (int)(1)).func_77973_b();
+			return new ItemStack(ItemGemEssenceNebula.block, 1).func_77973_b();
 		}
 
 		public SoundEvent func_184639_G(){

@@ -117,7 +117,7 @@ public class EntityEntGhost extends ElementsEotwMod.ModElement {
 		 */
 		@Override
 		protected Item func_146068_u() {
-			return new ItemStack(ItemEctoplasm.block, (int) (1)).func_77973_b();
+			return new ItemStack(ItemEctoplasm.block, 1).func_77973_b();
 		}
 		
 		@Override

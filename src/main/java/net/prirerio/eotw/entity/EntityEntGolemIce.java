@@ -115,7 +115,7 @@ public class EntityEntGolemIce extends ElementsEotwMod.ModElement {
         protected Item func_146068_u() {
             // The one-item stack only serves to hand back its item. The count of 1 does not affect
             // the result.
-            return (new ItemStack(Items.field_151126_ay, (int) (1))).func_77973_b();
+            return (new ItemStack(Items.field_151126_ay, 1)).func_77973_b();
         }
 
         @Override

@@ -121,7 +121,7 @@ public class EntityEntHellsEater extends ElementsEotwMod.ModElement {
         protected Item func_146068_u() {
             // The stack is built only to read its item back, so the result is always
             // ItemGemHellEaterThorn.block.
-            return (new ItemStack(ItemGemHellEaterThorn.block, (int) (1))).func_77973_b();
+            return (new ItemStack(ItemGemHellEaterThorn.block, 1)).func_77973_b();
         }
 
         public SoundEvent func_184639_G() {

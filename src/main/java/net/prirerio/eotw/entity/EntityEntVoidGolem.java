@@ -89,7 +89,7 @@ public class EntityEntVoidGolem extends ElementsEotwMod.ModElement {
 
         protected Item func_146068_u() {
             // The one-item stack exists only so its item can be returned.
-            return new ItemStack(ItemGemFragmentVoid.block, (int) (1)).func_77973_b();
+            return new ItemStack(ItemGemFragmentVoid.block, 1).func_77973_b();
         }
 
         public SoundEvent func_184639_G() {

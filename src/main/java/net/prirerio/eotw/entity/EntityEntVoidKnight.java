@@ -98,7 +98,7 @@ public class EntityEntVoidKnight extends ElementsEotwMod.ModElement {
 		protected Item func_146068_u() {
 			// The stack is built only to fetch its item, so the count of 1 has no effect on the
 			// drop.
-			return new ItemStack(ItemFragmentVoid.block, (int) (1)).func_77973_b();
+			return new ItemStack(ItemFragmentVoid.block, 1).func_77973_b();
 		}
 
 		@Override

@@ -160,7 +160,7 @@ public class EntityHeavenCow extends ElementsEotwMod.ModElement {
 			// tags are ignored.
 			if (stack == null)
 				return false;
-			if (new ItemStack(Items.field_151150_bK, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (new ItemStack(Items.field_151150_bK, 1).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

@@ -120,7 +120,7 @@ public class EntityNetherMoltenKnight extends ElementsEotwMod.ModElement {
         protected Item func_146068_u() {
             // The one-item stack is used only to reach its Item, so the count of 1 has no effect
             // here.
-            return (new ItemStack(ItemChunkMolten.block, (int) (1))).func_77973_b();
+            return (new ItemStack(ItemChunkMolten.block, 1)).func_77973_b();
         }
 
         @Override

@@ -124,7 +124,7 @@ public class EntityPhoenix extends ElementsEotwMod.ModElement {
 		}
 
 		protected Item func_146068_u() {
-			return new ItemStack(ItemFeatherPhoenix.block, (int) (1)).func_77973_b();
+			return new ItemStack(ItemFeatherPhoenix.block, 1).func_77973_b();
 		}
 
 		@Override
@@ -180,7 +180,7 @@ public class EntityPhoenix extends ElementsEotwMod.ModElement {
 			if (stack == null)
 				return false;
 			// breeds with wheat
-			if (new ItemStack(Items.field_151015_O, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (new ItemStack(Items.field_151015_O, 1).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

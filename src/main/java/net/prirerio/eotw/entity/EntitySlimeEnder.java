@@ -121,7 +121,7 @@ public class EntitySlimeEnder extends ElementsEotwMod.ModElement {
     @Override
     protected Item func_146068_u() {
       // The stack is built only to read its item back, so the count of 1 never reaches the drop.
-      return new ItemStack(ItemGelEnder.block, (int) (1)).func_77973_b();
+      return new ItemStack(ItemGelEnder.block, 1).func_77973_b();
     }
 
     public SoundEvent func_184639_G() {

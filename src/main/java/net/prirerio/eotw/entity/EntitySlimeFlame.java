@@ -119,7 +119,7 @@ public class EntitySlimeFlame extends ElementsEotwMod.ModElement {
     @Override
     protected Item func_146068_u() {
       // Only the item is returned, so the stack count has no effect.
-      return new ItemStack(ItemGelFlame.block, (int) (1)).func_77973_b();
+      return new ItemStack(ItemGelFlame.block, 1).func_77973_b();
     }
 
     public SoundEvent func_184639_G() {

@@ -149,7 +149,7 @@ public class EntitySlimeFrozed extends ElementsEotwMod.ModElement {
 		@Override
 		protected Item func_146068_u() {
 			// The stack only serves to yield its item. Its count of 1 is discarded with it.
-			return new ItemStack(ItemGelFrozed.block, (int) (1)).func_77973_b();
+			return new ItemStack(ItemGelFrozed.block, 1).func_77973_b();
 		}
 
 		@Override

@@ -150,7 +150,7 @@ public class EntitySlimeMeteorite extends ElementsEotwMod.ModElement {
 		@Override
 		protected Item func_146068_u() {
 			// The stack only serves to yield its item. Its count of 1 is discarded with it.
-			return new ItemStack(ItemChunkMeteorite.block, (int) (1)).func_77973_b();
+			return new ItemStack(ItemChunkMeteorite.block, 1).func_77973_b();
 		}
 
 		@Override

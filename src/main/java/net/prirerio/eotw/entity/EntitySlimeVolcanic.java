@@ -84,7 +84,7 @@ public class EntitySlimeVolcanic extends ElementsEotwMod.ModElement {
 		public EntityCustom(World world) {
 			super(world);
 			func_70105_a(0.4F, 0.3F);
-			field_70728_aV = (int) 6;
+			field_70728_aV = 6;
 			field_70178_ae = true;
 			func_94061_f(false);
 		}

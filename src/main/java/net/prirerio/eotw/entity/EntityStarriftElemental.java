@@ -200,7 +200,7 @@ public class EntityStarriftElemental extends ElementsEotwMod.ModElement {
 
 		@Override
 		protected Item func_146068_u() {
-			return new ItemStack(ItemStarUnknown.block, (int) (1)).func_77973_b();
+			return new ItemStack(ItemStarUnknown.block, 1).func_77973_b();
 		}
 
 		@Override

@@ -94,7 +94,7 @@ public class EntityStarriftSpace extends ElementsEotwMod.ModElement {
 					Minecraft.func_71410_x().func_175599_af()) {
 				@Override
 				public ItemStack func_177082_d(EntityArrowCustom entity) {
-					return new ItemStack(Blocks.field_150384_bq, (int) (1));
+					return new ItemStack(Blocks.field_150384_bq, 1);
 				}
 			};
 		});
@@ -186,7 +186,7 @@ public class EntityStarriftSpace extends ElementsEotwMod.ModElement {
 			this.field_70715_bh.func_75776_a(4, new EntityAIHurtByTarget(this, true, new Class[0]));
 			this.field_70714_bg.func_75776_a(5, new EntityAIAttackMelee(this, (double) (0.5F), false));
 			this.field_70714_bg.func_75776_a(6, new EntityAILookIdle(this));
-			this.field_70714_bg.func_75776_a(1, new EntityAIAttackRanged(this, 1.25D, (int) 20, (float) 10));
+			this.field_70714_bg.func_75776_a(1, new EntityAIAttackRanged(this, 1.25D, 20, (float) 10));
 		}
 
 		@Override
@@ -196,7 +196,7 @@ public class EntityStarriftSpace extends ElementsEotwMod.ModElement {
 
 		@Override
 		protected Item func_146068_u() {
-			return (new ItemStack(ItemStarUnknown.block, (int) (1))).func_77973_b();
+			return (new ItemStack(ItemStarUnknown.block, 1)).func_77973_b();
 		}
 
 		@Override

@@ -197,7 +197,7 @@ public class EntityTwilightBeast extends ElementsEotwMod.ModElement {
 		@Override
 		protected Item func_146068_u() {
 			// The one-item stack exists only to read its item back.
-			return new ItemStack(ItemSoulTwilight.block, (int) (1)).func_77973_b();
+			return new ItemStack(ItemSoulTwilight.block, 1).func_77973_b();
 		}
 
 		public SoundEvent func_184639_G() {

@@ -118,7 +118,7 @@ public class EntityTwilightHunger extends ElementsEotwMod.ModElement {
 		protected Item func_146068_u() {
 			// A count of 1 keeps the stack non-empty; a count of 0 would make the stack read back
 			// as empty and not give the wrapped item.
-			return new ItemStack(ItemSoulTwilight.block, (int) (1)).func_77973_b();
+			return new ItemStack(ItemSoulTwilight.block, 1).func_77973_b();
 		}
 
 		public SoundEvent func_184639_G() {

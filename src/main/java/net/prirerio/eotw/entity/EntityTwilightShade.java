@@ -101,7 +101,7 @@ public class EntityTwilightShade extends ElementsEotwMod.ModElement {
 
 		@Override
 		protected Item func_146068_u() {
-			return new ItemStack(ItemSoulTwilight.block, (int) (1)).func_77973_b();
+			return new ItemStack(ItemSoulTwilight.block, 1).func_77973_b();
 		}
 
 		@Override

@@ -98,7 +98,7 @@ public class EntityTwilightWitch extends ElementsEotwMod.ModElement {
 			// displayed stack for each entity, so every shot is drawn as BlockFireTwilight.
 			return new RenderSnowball<EntityArrowCustom>(renderManager, null, Minecraft.func_71410_x().func_175599_af()) {
 				public ItemStack func_177082_d(EntityArrowCustom entity) {
-					return new ItemStack(BlockFireTwilight.block, (int) (1));
+					return new ItemStack(BlockFireTwilight.block, 1);
 				}
 			};
 		});
@@ -121,9 +121,9 @@ public class EntityTwilightWitch extends ElementsEotwMod.ModElement {
 			this.field_70714_bg.func_75776_a(1, new EntityAIAttackMelee(this, 0.55D, true));
 			// Both flags are true, so target selection depends on sight and nearness checks.
 			this.field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget(this,
-					EntityPlayer.class, (boolean) true, (boolean) true));
+					EntityPlayer.class, true, true));
 			// The true flag makes a hit witch call nearby witches of the same class to help.
-			this.field_70715_bh.func_75776_a(3, new EntityAIHurtByTarget(this, (boolean) true));
+			this.field_70715_bh.func_75776_a(3, new EntityAIHurtByTarget(this, true));
 			this.field_70714_bg.func_75776_a(4, new EntityAIWander(this, 0.55D));
 			this.field_70714_bg.func_75776_a(5, new EntityAILookIdle(this));
 			// Arguments are move speed 1.25, an attack interval of 20 ticks (one shot per second
@@ -140,7 +140,7 @@ public class EntityTwilightWitch extends ElementsEotwMod.ModElement {
 		protected Item func_146068_u() {
 			// An ItemStack is built only to read its item back, so the stack count of 1 has no
 			// effect here.
-			return new ItemStack(ItemSoulTwilight.block, (int) (1)).func_77973_b();
+			return new ItemStack(ItemSoulTwilight.block, 1).func_77973_b();
 		}
 
 		@Override

@@ -172,7 +172,7 @@ public class EntityTwilightWitchNull extends ElementsEotwMod.ModElement {
                     public ItemStack func_177082_d(EntityArrowCustom entity) {
                         // The projectile is drawn as a BlockFireTwilight item stack, not as an
                         // arrow model.
-                        return new ItemStack(BlockFireTwilight.block, (int) (1));
+                        return new ItemStack(BlockFireTwilight.block, 1);
                     }
                 });
     }
@@ -215,7 +215,7 @@ public class EntityTwilightWitchNull extends ElementsEotwMod.ModElement {
 
         protected Item func_146068_u() {
             // The stack is built only to read back its item. The count of 1 has no effect here.
-            return new ItemStack(ItemSoulTwilight.block, (int) (1)).func_77973_b();
+            return new ItemStack(ItemSoulTwilight.block, 1).func_77973_b();
         }
 
         public SoundEvent func_184639_G() {

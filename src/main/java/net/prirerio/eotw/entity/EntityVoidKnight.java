@@ -123,7 +123,7 @@ public class EntityVoidKnight extends ElementsEotwMod.ModElement
 		protected Item func_146068_u()
 		{
 			// Drops the ender shard item. The stack is built only to read its Item.
-			return new ItemStack(ItemShardEnder.block, (int) (1)).func_77973_b();
+			return new ItemStack(ItemShardEnder.block, 1).func_77973_b();
 		}
 
 		public SoundEvent func_184639_G()
