@@ -34,28 +34,28 @@ public class ProcedureBagBossOpenAncientGolem extends ElementsEotwMod.ModElement
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof EntityPlayer)
 		{
-			ItemStack _setstack = new ItemStack(ItemSealHallowedBroken.block, (int) (1));
+			ItemStack _setstack = new ItemStack(ItemSealHallowedBroken.block, 1);
 			_setstack.func_190920_e(1);
 			ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 		}
 		if (entity instanceof EntityPlayer)
 		{
-			ItemStack _setstack = new ItemStack(ItemPlateCelestialGolem.block, (int) (1));
+			ItemStack _setstack = new ItemStack(ItemPlateCelestialGolem.block, 1);
 			// nextInt(33) gives 0 to 32 plates. A roll of 0 gives an empty stack, so this drop can
 			// yield nothing.
-			_setstack.func_190920_e((int) new Random().nextInt((int) 33));
+			_setstack.func_190920_e((int) new Random().nextInt(33));
 			ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 		}
 		if (entity instanceof EntityPlayer)
 		{
-			ItemStack _setstack = new ItemStack(ItemCoreCelestialGolem.block, (int) (1));
-			_setstack.func_190920_e((int) new Random().nextInt((int) 5));
+			ItemStack _setstack = new ItemStack(ItemCoreCelestialGolem.block, 1);
+			_setstack.func_190920_e((int) new Random().nextInt(5));
 			ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 		}
 		// 5% chance of a single celestial star.
 		if (Math.random() < 0.05 && entity instanceof EntityPlayer)
 		{
-			ItemStack _setstack = new ItemStack(ItemStarCelestial.block, (int) (1));
+			ItemStack _setstack = new ItemStack(ItemStarCelestial.block, 1);
 			_setstack.func_190920_e(1);
 			ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 		}
@@ -65,14 +65,14 @@ public class ProcedureBagBossOpenAncientGolem extends ElementsEotwMod.ModElement
 		{
 			if (entity instanceof EntityPlayer)
 			{
-				ItemStack _setstack = new ItemStack(ItemGemCelestialStone.block, (int) (1));
-				_setstack.func_190920_e((int) new Random().nextInt((int) 17));
+				ItemStack _setstack = new ItemStack(ItemGemCelestialStone.block, 1);
+				_setstack.func_190920_e((int) new Random().nextInt(17));
 				ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 			}
 			if (entity instanceof EntityPlayer)
 			{
-				ItemStack _setstack = new ItemStack(Items.field_151114_aO, (int) (1));
-				_setstack.func_190920_e((int) new Random().nextInt((int) 17));
+				ItemStack _setstack = new ItemStack(Items.field_151114_aO, 1);
+				_setstack.func_190920_e((int) new Random().nextInt(17));
 				ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 			}
 		}
@@ -80,7 +80,7 @@ public class ProcedureBagBossOpenAncientGolem extends ElementsEotwMod.ModElement
 		// removal at one bag.
 		if (entity instanceof EntityPlayer)
 		{
-			((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemBagAncientCelestialGolem.block, (int) (1)).func_77973_b(), -1, (int) 1, null);
+			((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemBagAncientCelestialGolem.block, 1).func_77973_b(), -1, 1, null);
 		}
 	}
 }

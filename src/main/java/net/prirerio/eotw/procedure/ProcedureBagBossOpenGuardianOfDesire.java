@@ -32,19 +32,19 @@ public class ProcedureBagBossOpenGuardianOfDesire extends ElementsEotwMod.ModEle
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof EntityPlayer)
 		{
-			ItemStack _setstack = new ItemStack(ItemGemForgottenDesire.block, (int) (1));
+			ItemStack _setstack = new ItemStack(ItemGemForgottenDesire.block, 1);
 			_setstack.func_190920_e(12);
 			ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 		}
 		if (entity instanceof EntityPlayer)
 		{
-			ItemStack _setstack = new ItemStack(ItemEssenceTheLightOfHope.block, (int) (1));
+			ItemStack _setstack = new ItemStack(ItemEssenceTheLightOfHope.block, 1);
 			_setstack.func_190920_e(12);
 			ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 		}
 		if (entity instanceof EntityPlayer)
 		{
-			ItemStack _setstack = new ItemStack(ItemGemFrostflame.block, (int) (1));
+			ItemStack _setstack = new ItemStack(ItemGemFrostflame.block, 1);
 			_setstack.func_190920_e(12);
 			ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 		}
@@ -52,13 +52,13 @@ public class ProcedureBagBossOpenGuardianOfDesire extends ElementsEotwMod.ModEle
 		{
 			// This vanilla item comes in a fixed stack of 16, more than the 12 of each mod gem and
 			// essence above.
-			ItemStack _setstack = new ItemStack(Items.field_151126_ay, (int) (1));
+			ItemStack _setstack = new ItemStack(Items.field_151126_ay, 1);
 			_setstack.func_190920_e(16);
 			ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 		}
 		if (entity instanceof EntityPlayer)
 		{
-			ItemStack _setstack = new ItemStack(ItemEssenceFrozed.block, (int) (1));
+			ItemStack _setstack = new ItemStack(ItemEssenceFrozed.block, 1);
 			_setstack.func_190920_e(20);
 			ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 		}
@@ -68,25 +68,25 @@ public class ProcedureBagBossOpenGuardianOfDesire extends ElementsEotwMod.ModEle
 		{
 			if (entity instanceof EntityPlayer)
 			{
-				ItemStack _setstack = new ItemStack(ItemGemFrostflame.block, (int) (1));
+				ItemStack _setstack = new ItemStack(ItemGemFrostflame.block, 1);
 				_setstack.func_190920_e(4);
 				ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 			}
 			if (entity instanceof EntityPlayer)
 			{
-				ItemStack _setstack = new ItemStack(ItemGemForgottenDesire.block, (int) (1));
+				ItemStack _setstack = new ItemStack(ItemGemForgottenDesire.block, 1);
 				_setstack.func_190920_e(4);
 				ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 			}
 			if (entity instanceof EntityPlayer)
 			{
-				ItemStack _setstack = new ItemStack(ItemEssenceTheLightOfHope.block, (int) (1));
+				ItemStack _setstack = new ItemStack(ItemEssenceTheLightOfHope.block, 1);
 				_setstack.func_190920_e(6);
 				ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 			}
 			if (entity instanceof EntityPlayer)
 			{
-				ItemStack _setstack = new ItemStack(Items.field_151126_ay, (int) (1));
+				ItemStack _setstack = new ItemStack(Items.field_151126_ay, 1);
 				_setstack.func_190920_e(3);
 				ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 			}
@@ -94,7 +94,7 @@ public class ProcedureBagBossOpenGuardianOfDesire extends ElementsEotwMod.ModEle
 		// The bag is removed last. -1 matches any metadata, and 1 caps the removal at one bag.
 		if (entity instanceof EntityPlayer)
 		{
-			((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemBagGuardianOfDesires.block, (int) (1)).func_77973_b(), -1, (int) 1, null);
+			((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemBagGuardianOfDesires.block, 1).func_77973_b(), -1, 1, null);
 		}
 	}
 }

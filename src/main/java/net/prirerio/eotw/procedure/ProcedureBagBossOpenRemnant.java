@@ -32,34 +32,34 @@ public class ProcedureBagBossOpenRemnant extends ElementsEotwMod.ModElement {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof EntityPlayer) {
-			ItemStack _setstack = new ItemStack(ItemSealDemonBroken.block, (int) (1));
-			_setstack.func_190920_e((int) (1));
+			ItemStack _setstack = new ItemStack(ItemSealDemonBroken.block, 1);
+			_setstack.func_190920_e(1);
 			ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 		}
 		if (entity instanceof EntityPlayer) {
-			ItemStack _setstack = new ItemStack(ItemBoneRemnant.block, (int) (1));
+			ItemStack _setstack = new ItemStack(ItemBoneRemnant.block, 1);
 			// nextInt(65) gives 0 to 64, so a roll of 0 leaves the stack empty and no bone
 			// remnants are given.
 			_setstack.func_190920_e((int) (new Random().nextInt(65)));
 			ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 		}
 		if (entity instanceof EntityPlayer) {
-			ItemStack _setstack = new ItemStack(ItemCoreRemnant.block, (int) (1));
-			_setstack.func_190920_e((int) (1));
+			ItemStack _setstack = new ItemStack(ItemCoreRemnant.block, 1);
+			_setstack.func_190920_e(1);
 			ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 		}
 		// Bonus ichor comes with about half of all opens.
 		if ((Math.random() < 0.5)) {
 			if (entity instanceof EntityPlayer) {
-				ItemStack _setstack = new ItemStack(ItemIchor.block, (int) (1));
-				_setstack.func_190920_e((int) (1));
+				ItemStack _setstack = new ItemStack(ItemIchor.block, 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 			}
 		}
 		// Runs after every reward and removes one bag of any damage value from the inventory,
 		// which need not be the held one.
 		if (entity instanceof EntityPlayer) {
-			((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemBagRemnant.block, (int) (1)).func_77973_b(), -1, 1, null);
+			((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemBagRemnant.block, 1).func_77973_b(), -1, 1, null);
 		}
 	}
 }

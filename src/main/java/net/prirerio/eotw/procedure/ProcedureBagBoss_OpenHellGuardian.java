@@ -34,71 +34,71 @@ public class ProcedureBagBoss_OpenHellGuardian extends ElementsEotwMod.ModElemen
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof EntityPlayer) {
-			ItemStack _setstack = new ItemStack(ItemIchor.block, (int) (1));
+			ItemStack _setstack = new ItemStack(ItemIchor.block, 1);
 			// Ichor is given in two separate stacks, 4 here and 4 more in the bonus set, so a
 			// bonus roll gives 8 in all.
-			_setstack.func_190920_e((int) (4));
+			_setstack.func_190920_e(4);
 			ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 		}
 		if (entity instanceof EntityPlayer) {
-			ItemStack _setstack = new ItemStack(ItemGemIgnitium.block, (int) (1));
-			_setstack.func_190920_e((int) (12));
+			ItemStack _setstack = new ItemStack(ItemGemIgnitium.block, 1);
+			_setstack.func_190920_e(12);
 			ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 		}
 		if (entity instanceof EntityPlayer) {
-			ItemStack _setstack = new ItemStack(Items.field_151128_bU, (int) (1));
-			_setstack.func_190920_e((int) (12));
+			ItemStack _setstack = new ItemStack(Items.field_151128_bU, 1);
+			_setstack.func_190920_e(12);
 			ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 		}
 		if (entity instanceof EntityPlayer) {
-			ItemStack _setstack = new ItemStack(ItemGemNetherite.block, (int) (1));
-			_setstack.func_190920_e((int) (12));
+			ItemStack _setstack = new ItemStack(ItemGemNetherite.block, 1);
+			_setstack.func_190920_e(12);
 			ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 		}
 		if (entity instanceof EntityPlayer) {
-			ItemStack _setstack = new ItemStack(ItemShardShieldofknight.block, (int) (1));
-			_setstack.func_190920_e((int) (3));
+			ItemStack _setstack = new ItemStack(ItemShardShieldofknight.block, 1);
+			_setstack.func_190920_e(3);
 			ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 		}
 		// The bonus set comes with 35% of opens. The else branch draws a fresh random number, so
 		// the blade drops on 0.65 × 0.1 = 6.5% of opens and never together with the bonus set.
 		if ((Math.random() < 0.35)) {
 			if (entity instanceof EntityPlayer) {
-				ItemStack _setstack = new ItemStack(ItemIchor.block, (int) (1));
-				_setstack.func_190920_e((int) (4));
+				ItemStack _setstack = new ItemStack(ItemIchor.block, 1);
+				_setstack.func_190920_e(4);
 				ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 			}
 			if (entity instanceof EntityPlayer) {
-				ItemStack _setstack = new ItemStack(ItemGemIgnitium.block, (int) (1));
-				_setstack.func_190920_e((int) (4));
+				ItemStack _setstack = new ItemStack(ItemGemIgnitium.block, 1);
+				_setstack.func_190920_e(4);
 				ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 			}
 			if (entity instanceof EntityPlayer) {
-				ItemStack _setstack = new ItemStack(Items.field_151128_bU, (int) (1));
-				_setstack.func_190920_e((int) (6));
+				ItemStack _setstack = new ItemStack(Items.field_151128_bU, 1);
+				_setstack.func_190920_e(6);
 				ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 			}
 			if (entity instanceof EntityPlayer) {
-				ItemStack _setstack = new ItemStack(ItemChunkVolcanic.block, (int) (1));
-				_setstack.func_190920_e((int) (3));
+				ItemStack _setstack = new ItemStack(ItemChunkVolcanic.block, 1);
+				_setstack.func_190920_e(3);
 				ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 			}
 			if (entity instanceof EntityPlayer) {
-				ItemStack _setstack = new ItemStack(ItemShardShieldofknight.block, (int) (1));
-				_setstack.func_190920_e((int) (1));
+				ItemStack _setstack = new ItemStack(ItemShardShieldofknight.block, 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 			}
 		} else if ((Math.random() < 0.1)) {
 			if (entity instanceof EntityPlayer) {
-				ItemStack _setstack = new ItemStack(ItemBladeKnightoftheflame.block, (int) (1));
-				_setstack.func_190920_e((int) (1));
+				ItemStack _setstack = new ItemStack(ItemBladeKnightoftheflame.block, 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 			}
 		}
 		// Removed last, after all rewards. Any damage value matches, and only one bag is taken
 		// even if several are carried.
 		if (entity instanceof EntityPlayer) {
-			((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemBagHellGuardian.block, (int) (1)).func_77973_b(), -1, 1, null);
+			((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemBagHellGuardian.block, 1).func_77973_b(), -1, 1, null);
 		}
 	}
 }

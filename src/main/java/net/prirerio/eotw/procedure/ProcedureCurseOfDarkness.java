@@ -43,31 +43,31 @@ public class ProcedureCurseOfDarkness extends ElementsEotwMod.ModElement {
 		Entity entity = (Entity) dependencies.get("entity");
 		// Presence is tested with a one-count stack of the item, so a stack of any size in the
 		// inventory matches.
-		if (entity instanceof EntityPlayer && (((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemShadowstorm.block, (int) (1)))
+		if (entity instanceof EntityPlayer && (((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemShadowstorm.block, 1))
 				&& !findStack((EntityPlayer) entity, ItemShadowstorm.block).func_77948_v())) {
 			ItemStack _stack = findStack((EntityPlayer) entity, ItemShadowstorm.block);
-			_stack.func_77966_a(Enchantments.field_190941_k, (int) (1));
-			_stack.func_77966_a(Enchantments.field_190940_C, (int) (1));
-		} else if (entity instanceof EntityPlayer && (((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemShadowStaff.block, (int) (1)))
+			_stack.func_77966_a(Enchantments.field_190941_k, 1);
+			_stack.func_77966_a(Enchantments.field_190940_C, 1);
+		} else if (entity instanceof EntityPlayer && (((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemShadowStaff.block, 1))
 				&& !findStack((EntityPlayer) entity, ItemShadowStaff.block).func_77948_v())) {
 			ItemStack _stack = findStack((EntityPlayer) entity, ItemShadowStaff.block);
-			_stack.func_77966_a(Enchantments.field_190941_k, (int) (1));
-			_stack.func_77966_a(Enchantments.field_190940_C, (int) (1));
-		} else if (entity instanceof EntityPlayer && (((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemDarknessBlade.block, (int) (1)))
+			_stack.func_77966_a(Enchantments.field_190941_k, 1);
+			_stack.func_77966_a(Enchantments.field_190940_C, 1);
+		} else if (entity instanceof EntityPlayer && (((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemDarknessBlade.block, 1))
 				&& !findStack((EntityPlayer) entity, ItemDarknessBlade.block).func_77948_v())) {
-			findStack((EntityPlayer) entity, ItemDarknessBlade.block).func_77966_a(Enchantments.field_190940_C, (int) (1));
-		} else if (entity instanceof EntityPlayer && (((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemArmShadowDragonSlayer.helmet, (int) (1)))
+			findStack((EntityPlayer) entity, ItemDarknessBlade.block).func_77966_a(Enchantments.field_190940_C, 1);
+		} else if (entity instanceof EntityPlayer && (((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemArmShadowDragonSlayer.helmet, 1))
 				&& !findStack((EntityPlayer) entity, ItemArmShadowDragonSlayer.helmet).func_77948_v())) {
-			findStack((EntityPlayer) entity, ItemArmShadowDragonSlayer.helmet).func_77966_a(Enchantments.field_190940_C, (int) (1));
-		} else if (entity instanceof EntityPlayer && (((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemArmShadowDragonSlayer.body, (int) (1)))
+			findStack((EntityPlayer) entity, ItemArmShadowDragonSlayer.helmet).func_77966_a(Enchantments.field_190940_C, 1);
+		} else if (entity instanceof EntityPlayer && (((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemArmShadowDragonSlayer.body, 1))
 				&& !findStack((EntityPlayer) entity, ItemArmShadowDragonSlayer.body).func_77948_v())) {
-			findStack((EntityPlayer) entity, ItemArmShadowDragonSlayer.body).func_77966_a(Enchantments.field_190940_C, (int) (1));
-		} else if (entity instanceof EntityPlayer && (((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemArmShadowDragonSlayer.legs, (int) (1)))
+			findStack((EntityPlayer) entity, ItemArmShadowDragonSlayer.body).func_77966_a(Enchantments.field_190940_C, 1);
+		} else if (entity instanceof EntityPlayer && (((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemArmShadowDragonSlayer.legs, 1))
 				&& !findStack((EntityPlayer) entity, ItemArmShadowDragonSlayer.legs).func_77948_v())) {
-			findStack((EntityPlayer) entity, ItemArmShadowDragonSlayer.legs).func_77966_a(Enchantments.field_190940_C, (int) (1));
-		} else if (entity instanceof EntityPlayer && (((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemArmShadowDragonSlayer.boots, (int) (1)))
+			findStack((EntityPlayer) entity, ItemArmShadowDragonSlayer.legs).func_77966_a(Enchantments.field_190940_C, 1);
+		} else if (entity instanceof EntityPlayer && (((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemArmShadowDragonSlayer.boots, 1))
 				&& !findStack((EntityPlayer) entity, ItemArmShadowDragonSlayer.boots).func_77948_v())) {
-			findStack((EntityPlayer) entity, ItemArmShadowDragonSlayer.boots).func_77966_a(Enchantments.field_190940_C, (int) (1));
+			findStack((EntityPlayer) entity, ItemArmShadowDragonSlayer.boots).func_77966_a(Enchantments.field_190940_C, 1);
 		}
 	}
 

@@ -28,7 +28,7 @@ public class ProcedureEOTWCommandTestCommandExecuted extends ElementsEotwMod.Mod
 		World world = (World) dependencies.get("world");
 
 		{
-			boolean _setval = (boolean) (true);
+			boolean _setval = true;
 			EotwModVariables.MapVariables.get(world).ForbiddenAura = _setval;
 			EotwModVariables.MapVariables.get(world).syncData(world);
 		}

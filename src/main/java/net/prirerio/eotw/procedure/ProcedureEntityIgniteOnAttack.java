@@ -24,6 +24,6 @@ public class ProcedureEntityIgniteOnAttack extends ElementsEotwMod.ModElement {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		// Burns for 3 seconds; each touch starts the time again.
-		entity.func_70015_d((int) 3);
+		entity.func_70015_d(3);
 	}
 }

@@ -34,7 +34,7 @@ public class ProcedureEntityTypeEnder extends ElementsEotwMod.ModElement
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if ((entity instanceof EntityEnderman || entity instanceof EntityEndermite || entity instanceof EntityDragon))
-			entity.getEntityData().func_74757_a("EntityType_Ender", (boolean) true);
+			entity.getEntityData().func_74757_a("EntityType_Ender", true);
 	}
 
 	/**

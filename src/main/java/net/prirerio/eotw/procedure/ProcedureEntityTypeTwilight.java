@@ -40,7 +40,7 @@ public class ProcedureEntityTypeTwilight extends ElementsEotwMod.ModElement
 				|| entity instanceof EntityTwilightBeast.EntityCustom
 				|| entity instanceof EntityTwilightHunger.EntityCustom
 				|| entity instanceof EntityTwilightWitchNull.EntityCustom))
-			entity.getEntityData().func_74757_a("EntityType_Twilight", (boolean) true);
+			entity.getEntityData().func_74757_a("EntityType_Twilight", true);
 	}
 
 	/**

@@ -79,7 +79,7 @@ public class ProcedureEventForbiddenAuraCheck extends ElementsEotwMod.ModElement
 								EotwModVariables.MapVariables.get(world).syncData(world);
 							}
 							{
-								boolean _setval = (boolean) (true);
+								boolean _setval = true;
 								EotwModVariables.MapVariables.get(world).ForbiddenAura = _setval;
 								EotwModVariables.MapVariables.get(world).syncData(world);
 							}
@@ -104,7 +104,7 @@ public class ProcedureEventForbiddenAuraCheck extends ElementsEotwMod.ModElement
 						EotwModVariables.MapVariables.get(world).syncData(world);
 					}
 					{
-						boolean _setval = (boolean) (false);
+						boolean _setval = false;
 						EotwModVariables.MapVariables.get(world).ForbiddenAura = _setval;
 						EotwModVariables.MapVariables.get(world).syncData(world);
 					}

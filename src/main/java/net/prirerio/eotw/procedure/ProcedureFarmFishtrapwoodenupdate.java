@@ -63,26 +63,26 @@ public class ProcedureFarmFishtrapwoodenupdate extends ElementsEotwMod.ModElemen
 		// each for 1 to 9. A roll of 9 also needs a 7% roll, so 0.7% overall, and 10 needs a 0.07%
 		// roll. A roll of 0, or a failed extra condition, leaves FishType empty.
 		if (1 == CurrentFish)
-			FishType = new ItemStack(Items.field_151115_aP, (int) (1), (int) (0));
+			FishType = new ItemStack(Items.field_151115_aP, 1, 0);
 		else if (2 == CurrentFish)
-			FishType = new ItemStack(Items.field_151115_aP, (int) (1), (int) (1));
+			FishType = new ItemStack(Items.field_151115_aP, 1, 1);
 		else if (3 == CurrentFish)
-			FishType = new ItemStack(Items.field_151115_aP, (int) (1), (int) (2));
+			FishType = new ItemStack(Items.field_151115_aP, 1, 2);
 		else if (4 == CurrentFish)
-			FishType = new ItemStack(Items.field_151115_aP, (int) (1), (int) (3));
+			FishType = new ItemStack(Items.field_151115_aP, 1, 3);
 		else if (!(world.func_72935_r()) && 5 == CurrentFish)
-			FishType = new ItemStack(ItemFoodFishCursed.block, (int) (1));
+			FishType = new ItemStack(ItemFoodFishCursed.block, 1);
 		else if (!(world.func_72935_r()) && 6 == CurrentFish)
-			FishType = new ItemStack(ItemFoodFishShadow.block, (int) (1));
+			FishType = new ItemStack(ItemFoodFishShadow.block, 1);
 		else if (world.func_72935_r() && 7 == CurrentFish)
-			FishType = new ItemStack(ItemFoodFishSun.block, (int) (1));
+			FishType = new ItemStack(ItemFoodFishSun.block, 1);
 		else if (((world.func_180494_b(new BlockPos((int) x, (int) y, (int) z))).func_180626_a(new BlockPos((int) x, (int) y, (int) z))
 				* 100) < 0.15 && 8 == CurrentFish)
-			FishType = new ItemStack(ItemFishFrozed.block, (int) (1));
+			FishType = new ItemStack(ItemFishFrozed.block, 1);
 		else if (Math.random() < 0.07 && 9 == CurrentFish)
-			FishType = new ItemStack(ItemFoodFishSilver.block, (int) (1));
+			FishType = new ItemStack(ItemFoodFishSilver.block, 1);
 		else if (Math.random() < 0.0007 && 10 == CurrentFish)
-			FishType = new ItemStack(ItemFishTerrara.block, (int) (1));
+			FishType = new ItemStack(ItemFishTerrara.block, 1);
 		// The trap only fills when all four horizontal neighbours are water, the slot numbered by
 		// the roll does not hold 16, and a further 70% roll passes.
 		if (world.func_180495_p(new BlockPos(x - 1, y, z)).func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c()

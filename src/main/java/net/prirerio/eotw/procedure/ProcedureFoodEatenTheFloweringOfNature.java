@@ -28,18 +28,18 @@ public class ProcedureFoodEatenTheFloweringOfNature extends ElementsEotwMod.ModE
 		// effect.
 		if (entity instanceof EntityLivingBase)
 			((EntityLivingBase) entity)
-					.func_70690_d(new PotionEffect(MobEffects.field_76424_c, (int) 3600, (int) 0, (false), (false)));
+					.func_70690_d(new PotionEffect(MobEffects.field_76424_c, 3600, 0, (false), (false)));
 		if (entity instanceof EntityLivingBase)
 			((EntityLivingBase) entity)
-					.func_70690_d(new PotionEffect(MobEffects.field_180152_w, (int) 3600, (int) 0, (false), (false)));
+					.func_70690_d(new PotionEffect(MobEffects.field_180152_w, 3600, 0, (false), (false)));
 		if (entity instanceof EntityLivingBase)
 			((EntityLivingBase) entity)
-					.func_70690_d(new PotionEffect(MobEffects.field_76420_g, (int) 3600, (int) 0, (false), (false)));
+					.func_70690_d(new PotionEffect(MobEffects.field_76420_g, 3600, 0, (false), (false)));
 		if (entity instanceof EntityLivingBase)
 			((EntityLivingBase) entity).func_70690_d(
-					new PotionEffect(MobEffects.field_76428_l, (int) 3600, (int) 0, (false), (false)));
+					new PotionEffect(MobEffects.field_76428_l, 3600, 0, (false), (false)));
 		if (entity instanceof EntityLivingBase)
 			((EntityLivingBase) entity)
-					.func_70690_d(new PotionEffect(MobEffects.field_76444_x, (int) 3600, (int) 0, (false), (false)));
+					.func_70690_d(new PotionEffect(MobEffects.field_76444_x, 3600, 0, (false), (false)));
 	}
 }

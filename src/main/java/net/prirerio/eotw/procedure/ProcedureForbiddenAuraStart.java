@@ -58,12 +58,12 @@ public class ProcedureForbiddenAuraStart extends ElementsEotwMod.ModElement
 			entity.field_70170_p.func_72900_e(entity);
 			if (entity instanceof EntityPlayer)
 			{
-				ItemStack _setstack = new ItemStack(ItemSealCursedBroken.block, (int) (1));
+				ItemStack _setstack = new ItemStack(ItemSealCursedBroken.block, 1);
 				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 			}
 			if (entity instanceof EntityPlayer)
-				((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemSealCursed.block, (int) (1)).func_77973_b(), -1, (int) 1, null);
+				((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemSealCursed.block, 1).func_77973_b(), -1, 1, null);
 			// The broadcast is skipped when no server instance exists.
 			MinecraftServer mcserv = FMLCommonHandler.instance().getMinecraftServerInstance();
 			if (mcserv != null)

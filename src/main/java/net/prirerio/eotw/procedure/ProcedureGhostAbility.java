@@ -33,6 +33,6 @@ public class ProcedureGhostAbility extends ElementsEotwMod.ModElement
 		// Every 600th call grants an effect for nextInt(6) * 20 ticks, which is 0 to 100. A roll
 		// of 0 gives nothing.
 		if (((entity.getEntityData().func_74769_h("countdown")) % 600) == 0 && entity instanceof EntityLivingBase)
-			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76441_p, (int) new Random().nextInt(6) * 20, (int) 0, false, false));
+			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76441_p, (int) new Random().nextInt(6) * 20, 0, false, false));
 	}
 }

@@ -68,7 +68,7 @@ public class ProcedurePatternTableInscribe extends ElementsEotwMod.ModElement {
 					return ((TileEntityLockableLoot) inv).func_70301_a(sltid);
 				return ItemStack.field_190927_a;
 			}
-		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (0))).func_77973_b() == (new ItemStack(Items.field_151099_bA, (int) (1))).func_77973_b())
+		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), 0)).func_77973_b() == (new ItemStack(Items.field_151099_bA, 1)).func_77973_b())
 				&& (new Object() {
 					// A missing inventory or a null stack counts as 0, which passes the "output
 					// empty" test. The item check on slot 0 must still hold for the branch to run.
@@ -81,15 +81,15 @@ public class ProcedurePatternTableInscribe extends ElementsEotwMod.ModElement {
 						}
 						return 0;
 					}
-				}.getAmount(new BlockPos((int) x, (int) y, (int) z), (int) (1)) <= 0)) {
+				}.getAmount(new BlockPos((int) x, (int) y, (int) z), 1) <= 0)) {
 			{
 				// Both steps of the first fill look up the tile entity again and do nothing if it
 				// is not a TileEntityLockableLoot, so a missing inventory changes no slot.
 				TileEntity inv = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 				if (inv != null && inv instanceof TileEntityLockableLoot) {
-					ItemStack _setstack = new ItemStack(ItemPatternBlade.block, (int) (1));
-					_setstack.func_190920_e((int) 1);
-					((TileEntityLockableLoot) inv).func_70299_a((int) (1), _setstack);
+					ItemStack _setstack = new ItemStack(ItemPatternBlade.block, 1);
+					_setstack.func_190920_e(1);
+					((TileEntityLockableLoot) inv).func_70299_a(1, _setstack);
 				}
 			}
 			{
@@ -98,7 +98,7 @@ public class ProcedurePatternTableInscribe extends ElementsEotwMod.ModElement {
 				// after paying a single item.
 				TileEntity inv = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 				if (inv instanceof TileEntityLockableLoot)
-					((TileEntityLockableLoot) inv).func_70298_a((int) (0), (int) (1));
+					((TileEntityLockableLoot) inv).func_70298_a(0, 1);
 			}
 		} else if ((new Object() {
 			public ItemStack getItemStack(BlockPos pos, int sltid) {
@@ -107,7 +107,7 @@ public class ProcedurePatternTableInscribe extends ElementsEotwMod.ModElement {
 					return ((TileEntityLockableLoot) inv).func_70301_a(sltid);
 				return ItemStack.field_190927_a;
 			}
-		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (1))).func_77973_b() == (new ItemStack(ItemPatternBlade.block, (int) (1))).func_77973_b()) {
+		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), 1)).func_77973_b() == (new ItemStack(ItemPatternBlade.block, 1)).func_77973_b()) {
 			{
 				// The branches form an else-if chain, so one call advances slot 1 by exactly one
 				// step. The order is Blade, Bow, Pickaxe, Axe, Shovel, Hoe, Scythe, Helmet,
@@ -117,11 +117,11 @@ public class ProcedurePatternTableInscribe extends ElementsEotwMod.ModElement {
 				// slot 1 that is not in the list matches no branch and is left alone.
 				TileEntity inv = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 				if (inv != null && inv instanceof TileEntityLockableLoot) {
-					ItemStack _setstack = new ItemStack(ItemPatternBow.block, (int) (1));
+					ItemStack _setstack = new ItemStack(ItemPatternBow.block, 1);
 					// A fresh one-item stack is written to slot 1, so the output always holds a
 					// count of 1 after a step.
-					_setstack.func_190920_e((int) 1);
-					((TileEntityLockableLoot) inv).func_70299_a((int) (1), _setstack);
+					_setstack.func_190920_e(1);
+					((TileEntityLockableLoot) inv).func_70299_a(1, _setstack);
 				}
 			}
 		} else if ((new Object() {
@@ -131,13 +131,13 @@ public class ProcedurePatternTableInscribe extends ElementsEotwMod.ModElement {
 					return ((TileEntityLockableLoot) inv).func_70301_a(sltid);
 				return ItemStack.field_190927_a;
 			}
-		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (1))).func_77973_b() == (new ItemStack(ItemPatternBow.block, (int) (1))).func_77973_b()) {
+		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), 1)).func_77973_b() == (new ItemStack(ItemPatternBow.block, 1)).func_77973_b()) {
 			{
 				TileEntity inv = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 				if (inv != null && inv instanceof TileEntityLockableLoot) {
-					ItemStack _setstack = new ItemStack(ItemPatternPickaxe.block, (int) (1));
-					_setstack.func_190920_e((int) 1);
-					((TileEntityLockableLoot) inv).func_70299_a((int) (1), _setstack);
+					ItemStack _setstack = new ItemStack(ItemPatternPickaxe.block, 1);
+					_setstack.func_190920_e(1);
+					((TileEntityLockableLoot) inv).func_70299_a(1, _setstack);
 				}
 			}
 		} else if ((new Object() {
@@ -147,13 +147,13 @@ public class ProcedurePatternTableInscribe extends ElementsEotwMod.ModElement {
 					return ((TileEntityLockableLoot) inv).func_70301_a(sltid);
 				return ItemStack.field_190927_a;
 			}
-		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (1))).func_77973_b() == (new ItemStack(ItemPatternPickaxe.block, (int) (1))).func_77973_b()) {
+		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), 1)).func_77973_b() == (new ItemStack(ItemPatternPickaxe.block, 1)).func_77973_b()) {
 			{
 				TileEntity inv = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 				if (inv != null && inv instanceof TileEntityLockableLoot) {
-					ItemStack _setstack = new ItemStack(ItemPatternAxe.block, (int) (1));
-					_setstack.func_190920_e((int) 1);
-					((TileEntityLockableLoot) inv).func_70299_a((int) (1), _setstack);
+					ItemStack _setstack = new ItemStack(ItemPatternAxe.block, 1);
+					_setstack.func_190920_e(1);
+					((TileEntityLockableLoot) inv).func_70299_a(1, _setstack);
 				}
 			}
 		} else if ((new Object() {
@@ -163,13 +163,13 @@ public class ProcedurePatternTableInscribe extends ElementsEotwMod.ModElement {
 					return ((TileEntityLockableLoot) inv).func_70301_a(sltid);
 				return ItemStack.field_190927_a;
 			}
-		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (1))).func_77973_b() == (new ItemStack(ItemPatternAxe.block, (int) (1))).func_77973_b()) {
+		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), 1)).func_77973_b() == (new ItemStack(ItemPatternAxe.block, 1)).func_77973_b()) {
 			{
 				TileEntity inv = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 				if (inv != null && inv instanceof TileEntityLockableLoot) {
-					ItemStack _setstack = new ItemStack(ItemPatternShovel.block, (int) (1));
-					_setstack.func_190920_e((int) 1);
-					((TileEntityLockableLoot) inv).func_70299_a((int) (1), _setstack);
+					ItemStack _setstack = new ItemStack(ItemPatternShovel.block, 1);
+					_setstack.func_190920_e(1);
+					((TileEntityLockableLoot) inv).func_70299_a(1, _setstack);
 				}
 			}
 		} else if ((new Object() {
@@ -179,13 +179,13 @@ public class ProcedurePatternTableInscribe extends ElementsEotwMod.ModElement {
 					return ((TileEntityLockableLoot) inv).func_70301_a(sltid);
 				return ItemStack.field_190927_a;
 			}
-		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (1))).func_77973_b() == (new ItemStack(ItemPatternShovel.block, (int) (1))).func_77973_b()) {
+		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), 1)).func_77973_b() == (new ItemStack(ItemPatternShovel.block, 1)).func_77973_b()) {
 			{
 				TileEntity inv = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 				if (inv != null && inv instanceof TileEntityLockableLoot) {
-					ItemStack _setstack = new ItemStack(ItemPatternHoe.block, (int) (1));
-					_setstack.func_190920_e((int) 1);
-					((TileEntityLockableLoot) inv).func_70299_a((int) (1), _setstack);
+					ItemStack _setstack = new ItemStack(ItemPatternHoe.block, 1);
+					_setstack.func_190920_e(1);
+					((TileEntityLockableLoot) inv).func_70299_a(1, _setstack);
 				}
 			}
 		} else if ((new Object() {
@@ -195,13 +195,13 @@ public class ProcedurePatternTableInscribe extends ElementsEotwMod.ModElement {
 					return ((TileEntityLockableLoot) inv).func_70301_a(sltid);
 				return ItemStack.field_190927_a;
 			}
-		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (1))).func_77973_b() == (new ItemStack(ItemPatternHoe.block, (int) (1))).func_77973_b()) {
+		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), 1)).func_77973_b() == (new ItemStack(ItemPatternHoe.block, 1)).func_77973_b()) {
 			{
 				TileEntity inv = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 				if (inv != null && inv instanceof TileEntityLockableLoot) {
-					ItemStack _setstack = new ItemStack(ItemPatternScythe.block, (int) (1));
-					_setstack.func_190920_e((int) 1);
-					((TileEntityLockableLoot) inv).func_70299_a((int) (1), _setstack);
+					ItemStack _setstack = new ItemStack(ItemPatternScythe.block, 1);
+					_setstack.func_190920_e(1);
+					((TileEntityLockableLoot) inv).func_70299_a(1, _setstack);
 				}
 			}
 		} else if ((new Object() {
@@ -211,13 +211,13 @@ public class ProcedurePatternTableInscribe extends ElementsEotwMod.ModElement {
 					return ((TileEntityLockableLoot) inv).func_70301_a(sltid);
 				return ItemStack.field_190927_a;
 			}
-		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (1))).func_77973_b() == (new ItemStack(ItemPatternScythe.block, (int) (1))).func_77973_b()) {
+		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), 1)).func_77973_b() == (new ItemStack(ItemPatternScythe.block, 1)).func_77973_b()) {
 			{
 				TileEntity inv = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 				if (inv != null && inv instanceof TileEntityLockableLoot) {
-					ItemStack _setstack = new ItemStack(ItemPatternHelmet.block, (int) (1));
-					_setstack.func_190920_e((int) 1);
-					((TileEntityLockableLoot) inv).func_70299_a((int) (1), _setstack);
+					ItemStack _setstack = new ItemStack(ItemPatternHelmet.block, 1);
+					_setstack.func_190920_e(1);
+					((TileEntityLockableLoot) inv).func_70299_a(1, _setstack);
 				}
 			}
 		} else if ((new Object() {
@@ -227,13 +227,13 @@ public class ProcedurePatternTableInscribe extends ElementsEotwMod.ModElement {
 					return ((TileEntityLockableLoot) inv).func_70301_a(sltid);
 				return ItemStack.field_190927_a;
 			}
-		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (1))).func_77973_b() == (new ItemStack(ItemPatternHelmet.block, (int) (1))).func_77973_b()) {
+		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), 1)).func_77973_b() == (new ItemStack(ItemPatternHelmet.block, 1)).func_77973_b()) {
 			{
 				TileEntity inv = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 				if (inv != null && inv instanceof TileEntityLockableLoot) {
-					ItemStack _setstack = new ItemStack(ItemPatternChestplate.block, (int) (1));
-					_setstack.func_190920_e((int) 1);
-					((TileEntityLockableLoot) inv).func_70299_a((int) (1), _setstack);
+					ItemStack _setstack = new ItemStack(ItemPatternChestplate.block, 1);
+					_setstack.func_190920_e(1);
+					((TileEntityLockableLoot) inv).func_70299_a(1, _setstack);
 				}
 			}
 		} else if ((new Object() {
@@ -243,13 +243,13 @@ public class ProcedurePatternTableInscribe extends ElementsEotwMod.ModElement {
 					return ((TileEntityLockableLoot) inv).func_70301_a(sltid);
 				return ItemStack.field_190927_a;
 			}
-		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (1))).func_77973_b() == (new ItemStack(ItemPatternChestplate.block, (int) (1))).func_77973_b()) {
+		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), 1)).func_77973_b() == (new ItemStack(ItemPatternChestplate.block, 1)).func_77973_b()) {
 			{
 				TileEntity inv = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 				if (inv != null && inv instanceof TileEntityLockableLoot) {
-					ItemStack _setstack = new ItemStack(ItemPatternLeggings.block, (int) (1));
-					_setstack.func_190920_e((int) 1);
-					((TileEntityLockableLoot) inv).func_70299_a((int) (1), _setstack);
+					ItemStack _setstack = new ItemStack(ItemPatternLeggings.block, 1);
+					_setstack.func_190920_e(1);
+					((TileEntityLockableLoot) inv).func_70299_a(1, _setstack);
 				}
 			}
 		} else if ((new Object() {
@@ -259,13 +259,13 @@ public class ProcedurePatternTableInscribe extends ElementsEotwMod.ModElement {
 					return ((TileEntityLockableLoot) inv).func_70301_a(sltid);
 				return ItemStack.field_190927_a;
 			}
-		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (1))).func_77973_b() == (new ItemStack(ItemPatternLeggings.block, (int) (1))).func_77973_b()) {
+		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), 1)).func_77973_b() == (new ItemStack(ItemPatternLeggings.block, 1)).func_77973_b()) {
 			{
 				TileEntity inv = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 				if (inv != null && inv instanceof TileEntityLockableLoot) {
-					ItemStack _setstack = new ItemStack(ItemPatternBoots.block, (int) (1));
-					_setstack.func_190920_e((int) 1);
-					((TileEntityLockableLoot) inv).func_70299_a((int) (1), _setstack);
+					ItemStack _setstack = new ItemStack(ItemPatternBoots.block, 1);
+					_setstack.func_190920_e(1);
+					((TileEntityLockableLoot) inv).func_70299_a(1, _setstack);
 				}
 			}
 		} else if ((new Object() {
@@ -275,15 +275,15 @@ public class ProcedurePatternTableInscribe extends ElementsEotwMod.ModElement {
 					return ((TileEntityLockableLoot) inv).func_70301_a(sltid);
 				return ItemStack.field_190927_a;
 			}
-		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (1))).func_77973_b() == (new ItemStack(ItemPatternBoots.block, (int) (1))).func_77973_b()) {
+		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), 1)).func_77973_b() == (new ItemStack(ItemPatternBoots.block, 1)).func_77973_b()) {
 			{
 				TileEntity inv = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 				if (inv != null && inv instanceof TileEntityLockableLoot) {
 					// Boots wraps around to Blade, closing the cycle. A new pattern item needs its
 					// own branch here, and a link from its predecessor, to be reachable.
-					ItemStack _setstack = new ItemStack(ItemPatternBlade.block, (int) (1));
-					_setstack.func_190920_e((int) 1);
-					((TileEntityLockableLoot) inv).func_70299_a((int) (1), _setstack);
+					ItemStack _setstack = new ItemStack(ItemPatternBlade.block, 1);
+					_setstack.func_190920_e(1);
+					((TileEntityLockableLoot) inv).func_70299_a(1, _setstack);
 				}
 			}
 		}

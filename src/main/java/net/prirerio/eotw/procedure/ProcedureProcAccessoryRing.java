@@ -35,7 +35,7 @@ public class ProcedureProcAccessoryRing extends ElementsEotwMod.ModElement {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if ((entity instanceof EntityPlayer
-				? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemAccessoryRingDeath.block, (int) (1)))
+				? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemAccessoryRingDeath.block, 1))
 				: false)) {
 			// Fires at a value of 2 or below. It sets the value to 20, adds amplifier 4 for 180
 			// ticks, then removes one Death ring, so each ring fires once.
@@ -44,33 +44,33 @@ public class ProcedureProcAccessoryRing extends ElementsEotwMod.ModElement {
 					((EntityLivingBase) entity).func_70606_j((float) 20);
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity)
-							.func_70690_d(new PotionEffect(MobEffects.field_76429_m, (int) 180, (int) 4, (boolean) false, (boolean) false));
+							.func_70690_d(new PotionEffect(MobEffects.field_76429_m, 180, 4, false, false));
 				if (entity instanceof EntityPlayer)
-					((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemAccessoryRingDeath.block, (int) (1)).func_77973_b(), -1, (int) 1, null);
+					((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemAccessoryRingDeath.block, 1).func_77973_b(), -1, 1, null);
 			}
 		}
 		if ((entity instanceof EntityPlayer
-				? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemAccessoryRingFlame.block, (int) (1)))
+				? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemAccessoryRingFlame.block, 1))
 				: false)) {
 			// The Flame, Life and Mining rings give fixed 60-tick effects with no further
 			// condition.
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76420_g, (int) 60, (int) 0, (boolean) false, (boolean) false));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76420_g, 60, 0, false, false));
 		}
 		if ((entity instanceof EntityPlayer
-				? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemAccessoryRingLife.block, (int) (1)))
+				? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemAccessoryRingLife.block, 1))
 				: false)) {
 			if (entity instanceof EntityLivingBase && !((EntityLivingBase) entity).func_70644_a(MobEffects.field_76428_l))
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76428_l, (int) 50, (int) 0, (boolean) false, (boolean) false));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76428_l, 50, 0, false, false));
 		}
 		if ((entity instanceof EntityPlayer
-				? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemAccessoryRingMining.block, (int) (1)))
+				? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemAccessoryRingMining.block, 1))
 				: false)) {
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76422_e, (int) 60, (int) 1, (boolean) false, (boolean) false));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76422_e, 60, 1, false, false));
 		}
 		if ((entity instanceof EntityPlayer
-				? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemAccessoryRingLuck.block, (int) (1)))
+				? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemAccessoryRingLuck.block, 1))
 				: false)) {
 			// chance grows with the player's eotw_luck score
 			if ((Math.random() < 0.001 + new Object() {

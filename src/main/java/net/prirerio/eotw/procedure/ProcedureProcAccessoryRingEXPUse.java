@@ -72,7 +72,7 @@ public class ProcedureProcAccessoryRingEXPUse extends ElementsEotwMod.ModElement
                                     : (-1f)) - 1);
                 }
                 if (entity instanceof EntityPlayer)
-                    ((EntityPlayer) entity).func_82242_a((int) (1));
+                    ((EntityPlayer) entity).func_82242_a(1);
                 if ((entity instanceof EntityPlayer) && !entity.field_70170_p.field_72995_K)
                     ((EntityPlayer) entity).func_146105_b(new TextComponentString("Stored EXP: " + (
                             (itemstack.func_77942_o()) ? (itemstack.func_77978_p().func_74769_h("EXP")) : (-1f))),

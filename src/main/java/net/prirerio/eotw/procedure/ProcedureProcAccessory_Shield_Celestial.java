@@ -41,7 +41,7 @@ public class ProcedureProcAccessory_Shield_Celestial extends ElementsEotwMod.Mod
 			}
 		}.check())) {
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionEffectFallResistance.potion, (int) 60 * 20, (int) 0, (false), (false)));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionEffectFallResistance.potion, 60 * 20, 0, (false), (false)));
 			entity.getEntityData().func_74780_a("EOTW_Aura", entity.getEntityData().func_74769_h("EOTW_Aura") - 60);
 		}
 	}

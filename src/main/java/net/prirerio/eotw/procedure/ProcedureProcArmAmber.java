@@ -32,19 +32,19 @@ public class ProcedureProcArmAmber extends ElementsEotwMod.ModElement {
 		// empty stack, not any armor they wear. Only the item is compared; damage, NBT and count
 		// are ignored.
 		if ((((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(ItemArmAmber.boots, (int) (1)).func_77973_b())
+				.func_77973_b() == new ItemStack(ItemArmAmber.boots, 1).func_77973_b())
 				&& (((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(ItemArmAmber.legs, (int) (1)).func_77973_b())
+						.func_77973_b() == new ItemStack(ItemArmAmber.legs, 1).func_77973_b())
 				&& (((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(ItemArmAmber.body, (int) (1)).func_77973_b())
+						.func_77973_b() == new ItemStack(ItemArmAmber.body, 1).func_77973_b())
 				&& (((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(ItemArmAmber.helmet, (int) (1)).func_77973_b())) {
+						.func_77973_b() == new ItemStack(ItemArmAmber.helmet, 1).func_77973_b())) {
 			// Amplifier 0 is level I; the two false flags make the effect non-ambient and hide its
 			// particles.
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76426_n, (int) 40, (int) 0, (false), (false)));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76426_n, 40, 0, (false), (false)));
 			if (entity instanceof EntityLivingBase && !((EntityLivingBase) entity).func_70644_a(MobEffects.field_76428_l))
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76428_l, (int) 50, (int) 0, (false), (false)));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76428_l, 50, 0, (false), (false)));
 		}
 	}
 }

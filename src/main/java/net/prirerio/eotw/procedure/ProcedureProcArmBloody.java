@@ -29,16 +29,16 @@ public class ProcedureProcArmBloody extends ElementsEotwMod.ModElement {
         // Armour slots 0 to 3 hold boots, legs, body and helmet in that order; a non-player is
         // tested against the empty stack instead.
         if (((((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a))
-                .func_77973_b() == (new ItemStack(ItemArmBloody.boots, (int) (1)).func_77973_b()))
+                .func_77973_b() == (new ItemStack(ItemArmBloody.boots, 1).func_77973_b()))
                 && ((((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b
                         .get(1) : ItemStack.field_190927_a)).func_77973_b() == (new ItemStack(ItemArmBloody.legs,
-                                (int) (1)).func_77973_b()))
+                                1).func_77973_b()))
                 && ((((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b
                         .get(2) : ItemStack.field_190927_a)).func_77973_b() == (new ItemStack(ItemArmBloody.body,
-                                (int) (1)).func_77973_b()))
+                                1).func_77973_b()))
                 && ((((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b
                         .get(3) : ItemStack.field_190927_a)).func_77973_b() == (new ItemStack(ItemArmBloody.helmet,
-                                (int) (1)).func_77973_b()))
+                                1).func_77973_b()))
                 && (entity instanceof EntityLivingBase)) {
             if (!((EntityLivingBase) entity).func_70644_a(MobEffects.field_76428_l))
                 ((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76428_l, 50, 0, false, false));

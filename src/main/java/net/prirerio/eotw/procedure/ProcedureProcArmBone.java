@@ -30,16 +30,16 @@ public class ProcedureProcArmBone extends ElementsEotwMod.ModElement {
 		// limit which variant counts. Math.random() is drawn only once the armor matches. On a 1%
 		// roll a value of at most 19 is raised by one: 19 becomes 20 and 20 is left alone, so it
 		// never goes past 20 here.
-		if ((((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get((int) (0)) : ItemStack.field_190927_a)
-				.func_77973_b() == (new ItemStack(ItemArmBone.boots, (int) (1))).func_77973_b())
-				&& (((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get((int) (1)) : ItemStack.field_190927_a)
-				.func_77973_b() == (new ItemStack(ItemArmBone.legs, (int) (1))).func_77973_b())
-				&& (((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get((int) (2)) : ItemStack.field_190927_a)
-				.func_77973_b() == (new ItemStack(ItemArmBone.body, (int) (1))).func_77973_b())
-				&& ((((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get((int) (3)) : ItemStack.field_190927_a)
-				.func_77973_b() == (new ItemStack(ItemArmBone.helmet, (int) (1))).func_77973_b())
-				|| (((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get((int) (3)) : ItemStack.field_190927_a)
-				.func_77973_b() == (new ItemStack(Items.field_151144_bL, (int) (1), (int) (0))).func_77973_b()))
+		if ((((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a)
+				.func_77973_b() == (new ItemStack(ItemArmBone.boots, 1)).func_77973_b())
+				&& (((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a)
+				.func_77973_b() == (new ItemStack(ItemArmBone.legs, 1)).func_77973_b())
+				&& (((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a)
+				.func_77973_b() == (new ItemStack(ItemArmBone.body, 1)).func_77973_b())
+				&& ((((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a)
+				.func_77973_b() == (new ItemStack(ItemArmBone.helmet, 1)).func_77973_b())
+				|| (((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a)
+				.func_77973_b() == (new ItemStack(Items.field_151144_bL, 1, 0)).func_77973_b()))
 				&& (Math.random() < 0.01) && ((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).func_71024_bL().func_75116_a() : 0) <= 19
 				&& entity instanceof EntityPlayer) {
 			((EntityPlayer) entity).func_71024_bL().func_75114_a((int) (((entity instanceof EntityPlayer)

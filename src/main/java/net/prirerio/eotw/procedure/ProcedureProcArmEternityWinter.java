@@ -23,6 +23,6 @@ public class ProcedureProcArmEternityWinter extends ElementsEotwMod.ModElement {
 		}
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		if (!itemstack.func_77948_v())
-			itemstack.func_77966_a(Enchantments.field_185301_j, (int) 2);
+			itemstack.func_77966_a(Enchantments.field_185301_j, 2);
 	}
 }

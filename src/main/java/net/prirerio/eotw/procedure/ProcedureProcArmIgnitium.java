@@ -61,18 +61,18 @@ public class ProcedureProcArmIgnitium extends ElementsEotwMod.ModElement {
 			// Armor slots 0 to 3 are compared with boots, legs, body and helmet, and all four must
 			// match. A non-player reads the empty stack, which never matches.
 			if (((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a))
-					.func_77973_b() == (new ItemStack(ItemArmIgnitium.boots, (int) (1)).func_77973_b())
+					.func_77973_b() == (new ItemStack(ItemArmIgnitium.boots, 1).func_77973_b())
 					&& ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a))
-					.func_77973_b() == (new ItemStack(ItemArmIgnitium.legs, (int) (1)).func_77973_b())
+					.func_77973_b() == (new ItemStack(ItemArmIgnitium.legs, 1).func_77973_b())
 					&& ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a))
-					.func_77973_b() == (new ItemStack(ItemArmIgnitium.body, (int) (1)).func_77973_b())
+					.func_77973_b() == (new ItemStack(ItemArmIgnitium.body, 1).func_77973_b())
 					&& ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a))
-					.func_77973_b() == (new ItemStack(ItemArmIgnitium.helmet, (int) (1)).func_77973_b())) {
+					.func_77973_b() == (new ItemStack(ItemArmIgnitium.helmet, 1).func_77973_b())) {
 				// A 40-tick, amplifier-1 effect, applied again on every call while the full set is
 				// worn.
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity).func_70690_d(
-							new PotionEffect(MobEffects.field_76429_m, (int) 40, (int) 1, (boolean) false, (boolean) false));
+							new PotionEffect(MobEffects.field_76429_m, 40, 1, false, false));
 				if ((entity.func_70027_ad())) {
 					entity.func_70066_B();
 				}
@@ -102,7 +102,7 @@ public class ProcedureProcArmIgnitium extends ElementsEotwMod.ModElement {
 			// drop appears at the x, y, z dependencies, which may differ from the entity's own
 			// position.
 			if ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemArmIgnitium.boots,
-					(int) (1)).func_77973_b()) {
+					1).func_77973_b()) {
 				// Only the side where field_72995_K is false creates the drop. The removal below
 				// runs on both sides.
 				if (!world.field_72995_K) {
@@ -119,7 +119,7 @@ public class ProcedureProcArmIgnitium extends ElementsEotwMod.ModElement {
 						((EntityPlayer) entity).func_146105_b(new TextComponentString(("\u00A74You can't wear this.")), (true));
 			}
 			if ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemArmIgnitium.legs,
-					(int) (1)).func_77973_b()) {
+					1).func_77973_b()) {
 				if (!world.field_72995_K) {
 					EntityItem entityToSpawn = new EntityItem(world, (int) x, (int) y, (int) z, ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1).func_77946_l());
 					entityToSpawn.func_174867_a(10);
@@ -132,7 +132,7 @@ public class ProcedureProcArmIgnitium extends ElementsEotwMod.ModElement {
 						((EntityPlayer) entity).func_146105_b(new TextComponentString(("\u00A74You can't wear this.")), (true));
 			}
 			if ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemArmIgnitium.body,
-					(int) (1)).func_77973_b()) {
+					1).func_77973_b()) {
 				if (!world.field_72995_K) {
 					EntityItem entityToSpawn = new EntityItem(world, (int) x, (int) y, (int) z, ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2).func_77946_l());
 					entityToSpawn.func_174867_a(10);
@@ -145,7 +145,7 @@ public class ProcedureProcArmIgnitium extends ElementsEotwMod.ModElement {
 						((EntityPlayer) entity).func_146105_b(new TextComponentString(("\u00A74You can't wear this.")), (true));
 			}
 			if ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemArmIgnitium.helmet,
-					(int) (1)).func_77973_b()) {
+					1).func_77973_b()) {
 				if (!world.field_72995_K) {
 					EntityItem entityToSpawn = new EntityItem(world, (int) x, (int) y, (int) z, ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3).func_77946_l());
 					entityToSpawn.func_174867_a(10);

@@ -23,6 +23,6 @@ public class ProcedureProcArmMaskEvil extends ElementsEotwMod.ModElement {
 		}
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		if (!itemstack.func_77948_v())
-			itemstack.func_77966_a(Enchantments.field_190941_k, (int) 1);
+			itemstack.func_77966_a(Enchantments.field_190941_k, 1);
 	}
 }

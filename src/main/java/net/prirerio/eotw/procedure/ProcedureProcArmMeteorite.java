@@ -33,22 +33,22 @@ public class ProcedureProcArmMeteorite extends ElementsEotwMod.ModElement {
 		Entity entity = (Entity) dependencies.get("entity");
 		// full set worn: armor slots 0..3 are boots, legs, body, helmet
 		if ((((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a))
-				.func_77973_b() == new ItemStack(ItemArmMeteorite.boots, (int) (1)).func_77973_b())
+				.func_77973_b() == new ItemStack(ItemArmMeteorite.boots, 1).func_77973_b())
 				&& (((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a))
-						.func_77973_b() == new ItemStack(ItemArmMeteorite.legs, (int) (1)).func_77973_b())
+						.func_77973_b() == new ItemStack(ItemArmMeteorite.legs, 1).func_77973_b())
 				&& (((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a))
-						.func_77973_b() == new ItemStack(ItemArmMeteorite.body, (int) (1)).func_77973_b())
+						.func_77973_b() == new ItemStack(ItemArmMeteorite.body, 1).func_77973_b())
 				&& (((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a))
-						.func_77973_b() == new ItemStack(ItemArmMeteorite.helmet, (int) (1)).func_77973_b())) {
+						.func_77973_b() == new ItemStack(ItemArmMeteorite.helmet, 1).func_77973_b())) {
 			// Durations are in ticks, so 20 and 40 are one and two seconds at 20 ticks per second.
 			// Amplifier 0 is level I, and the two false flags make the effect non-ambient with no
 			// particles.
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity)
-						.func_70690_d(new PotionEffect(MobEffects.field_76424_c, (int) 20, (int) 0, (false), (false)));
+						.func_70690_d(new PotionEffect(MobEffects.field_76424_c, 20, 0, (false), (false)));
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity)
-						.func_70690_d(new PotionEffect(MobEffects.field_76439_r, (int) 40, (int) 0, (false), (false)));
+						.func_70690_d(new PotionEffect(MobEffects.field_76439_r, 40, 0, (false), (false)));
 		}
 	}
 }

@@ -32,18 +32,18 @@ public class ProcedureProcArmMythril extends ElementsEotwMod.ModElement {
 		Entity entity = (Entity) dependencies.get("entity");
 		// full set worn: armor slots 0..3 are boots, legs, body, helmet
 		if ((((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a))
-				.func_77973_b() == new ItemStack(ItemArmMythril.boots, (int) (1)).func_77973_b())
+				.func_77973_b() == new ItemStack(ItemArmMythril.boots, 1).func_77973_b())
 				&& (((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a))
-						.func_77973_b() == new ItemStack(ItemArmMythril.legs, (int) (1)).func_77973_b())
+						.func_77973_b() == new ItemStack(ItemArmMythril.legs, 1).func_77973_b())
 				&& (((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a))
-						.func_77973_b() == new ItemStack(ItemArmMythril.body, (int) (1)).func_77973_b())
+						.func_77973_b() == new ItemStack(ItemArmMythril.body, 1).func_77973_b())
 				&& (((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a))
-						.func_77973_b() == new ItemStack(ItemArmMythril.helmet, (int) (1)).func_77973_b())) {
+						.func_77973_b() == new ItemStack(ItemArmMythril.helmet, 1).func_77973_b())) {
 			// 60 ticks is three seconds, and the amplifier 0 + 0 is level I. The false flags hide
 			// particles and mark it non-ambient.
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity).func_70690_d(
-						new PotionEffect(MobEffects.field_76429_m, (int) 60, (int) (0 + 0), (false), (false)));
+						new PotionEffect(MobEffects.field_76429_m, 60, (int) (0 + 0), (false), (false)));
 		}
 	}
 }

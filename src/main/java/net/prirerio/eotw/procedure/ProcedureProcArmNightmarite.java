@@ -32,25 +32,25 @@ public class ProcedureProcArmNightmarite extends ElementsEotwMod.ModElement {
 		Entity entity = (Entity) dependencies.get("entity");
 		// full set worn: armor slots 0..3 are boots, legs, body, helmet
 		if ((((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a))
-				.func_77973_b() == new ItemStack(ItemArmNightmarite.boots, (int) (1)).func_77973_b())
+				.func_77973_b() == new ItemStack(ItemArmNightmarite.boots, 1).func_77973_b())
 				&& (((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a))
-						.func_77973_b() == new ItemStack(ItemArmNightmarite.legs, (int) (1)).func_77973_b())
+						.func_77973_b() == new ItemStack(ItemArmNightmarite.legs, 1).func_77973_b())
 				&& (((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a))
-						.func_77973_b() == new ItemStack(ItemArmNightmarite.body, (int) (1)).func_77973_b())
+						.func_77973_b() == new ItemStack(ItemArmNightmarite.body, 1).func_77973_b())
 				&& (((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a))
-						.func_77973_b() == new ItemStack(ItemArmNightmarite.helmet, (int) (1)).func_77973_b())) {
+						.func_77973_b() == new ItemStack(ItemArmNightmarite.helmet, 1).func_77973_b())) {
 			// Amplifier 1 is level II for these two 60-tick, three-second effects.
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity)
-						.func_70690_d(new PotionEffect(MobEffects.field_76420_g, (int) 60, (int) 1, (false), (false)));
+						.func_70690_d(new PotionEffect(MobEffects.field_76420_g, 60, 1, (false), (false)));
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity)
-						.func_70690_d(new PotionEffect(MobEffects.field_76424_c, (int) 60, (int) 1, (false), (false)));
+						.func_70690_d(new PotionEffect(MobEffects.field_76424_c, 60, 1, (false), (false)));
 			// This one lasts 180 ticks, nine seconds, at level I. That is three times as long as
 			// the two above.
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity)
-						.func_70690_d(new PotionEffect(MobEffects.field_76439_r, (int) 180, (int) 0, (false), (false)));
+						.func_70690_d(new PotionEffect(MobEffects.field_76439_r, 180, 0, (false), (false)));
 		}
 	}
 }

@@ -53,17 +53,17 @@ public class ProcedureProcArmSand extends ElementsEotwMod.ModElement {
 		// Armor slots run 0 boots, 1 legs, 2 body, 3 helmet; only the item is compared. The block
 		// under the feet is the one at y - 1.
 		if ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(ItemArmSandy.boots, (int) (1)).func_77973_b()
+				.func_77973_b() == new ItemStack(ItemArmSandy.boots, 1).func_77973_b()
 				&& (entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(ItemArmSandy.legs, (int) (1)).func_77973_b()
+				.func_77973_b() == new ItemStack(ItemArmSandy.legs, 1).func_77973_b()
 				&& (entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(ItemArmSandy.body, (int) (1)).func_77973_b()
+				.func_77973_b() == new ItemStack(ItemArmSandy.body, 1).func_77973_b()
 				&& (entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(ItemArmSandy.helmet, (int) (1)).func_77973_b()
+				.func_77973_b() == new ItemStack(ItemArmSandy.helmet, 1).func_77973_b()
 				&& world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() == Blocks.field_150354_m.func_176223_P().func_177230_c()) {
 			// 20 ticks of speed I, renewed on every call while the player stays on sand.
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76424_c, (int) 20, (int) 0, (false), (false)));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76424_c, 20, 0, (false), (false)));
 		}
 	}
 }

@@ -32,21 +32,21 @@ public class ProcedureProcArmShadow extends ElementsEotwMod.ModElement {
 		// Armor slot order is 0 boots, 1 legs, 2 body, 3 helmet. Pieces are compared by item only,
 		// so damage or NBT on them does not matter.
 		if ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(ItemArmShadow.boots, (int) (1)).func_77973_b()
+				.func_77973_b() == new ItemStack(ItemArmShadow.boots, 1).func_77973_b()
 				&& (entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(ItemArmShadow.legs, (int) (1)).func_77973_b()
+				.func_77973_b() == new ItemStack(ItemArmShadow.legs, 1).func_77973_b()
 				&& (entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(ItemArmShadow.body, (int) (1)).func_77973_b()
+				.func_77973_b() == new ItemStack(ItemArmShadow.body, 1).func_77973_b()
 				&& (entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(ItemArmShadow.helmet, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(ItemArmShadow.helmet, 1).func_77973_b()) {
 			// Each call restarts the 40 tick duration, so the effects fade about two seconds after
 			// a piece is removed. Both false flags make them non-ambient and hide their particles.
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76439_r, (int) 40, (int) 0, (false), (false)));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76439_r, 40, 0, (false), (false)));
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76429_m, (int) 40, (int) 0, (false), (false)));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76429_m, 40, 0, (false), (false)));
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionEffectFallResistance.potion, (int) 40, (int) 0, (false), (false)));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionEffectFallResistance.potion, 40, 0, (false), (false)));
 		}
 	}
 }

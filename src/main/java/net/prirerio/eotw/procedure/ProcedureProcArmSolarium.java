@@ -36,28 +36,28 @@ public class ProcedureProcArmSolarium extends ElementsEotwMod.ModElement {
 
 		//Get buff
 		if ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(ItemArmSolarium.boots, (int) (1)).func_77973_b()
+				.func_77973_b() == new ItemStack(ItemArmSolarium.boots, 1).func_77973_b()
 				&& (entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(ItemArmSolarium.legs, (int) (1)).func_77973_b()
+				.func_77973_b() == new ItemStack(ItemArmSolarium.legs, 1).func_77973_b()
 				&& (entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(ItemArmSolarium.body, (int) (1)).func_77973_b()
+				.func_77973_b() == new ItemStack(ItemArmSolarium.body, 1).func_77973_b()
 				&& (entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(ItemArmSolarium.helmet, (int) (1)).func_77973_b()
+				.func_77973_b() == new ItemStack(ItemArmSolarium.helmet, 1).func_77973_b()
 				&& entity.getEntityData().func_74769_h("EOTW_MoltenStoneBuffRecharge") == 0
 				&& entity instanceof EntityLivingBase) {
 			((EntityLivingBase) entity)
-					.func_70690_d(new PotionEffect(PotionEffectMoltenStone.potion, (int) 60, (int) 0, (false), (false)));
+					.func_70690_d(new PotionEffect(PotionEffectMoltenStone.potion, 60, 0, (false), (false)));
 		}
 
 		//Decrease Recharge
 		if ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(ItemArmSolarium.boots, (int) (1)).func_77973_b()
+				.func_77973_b() == new ItemStack(ItemArmSolarium.boots, 1).func_77973_b()
 				&& (entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(ItemArmSolarium.legs, (int) (1)).func_77973_b()
+				.func_77973_b() == new ItemStack(ItemArmSolarium.legs, 1).func_77973_b()
 				&& (entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(ItemArmSolarium.body, (int) (1)).func_77973_b()
+				.func_77973_b() == new ItemStack(ItemArmSolarium.body, 1).func_77973_b()
 				&& (entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(ItemArmSolarium.helmet, (int) (1)).func_77973_b()
+				.func_77973_b() == new ItemStack(ItemArmSolarium.helmet, 1).func_77973_b()
 				&& entity.getEntityData().func_74769_h("EOTW_MoltenStoneBuffRecharge") != 0) {
 			// The two blocks test opposite recharge conditions, so at most one runs per call.
 			// Nothing here raises the counter, and it pauses while any piece is off.

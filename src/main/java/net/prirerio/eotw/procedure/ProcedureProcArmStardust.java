@@ -28,24 +28,24 @@ public class ProcedureProcArmStardust extends ElementsEotwMod.ModElement {
         Entity entity = (Entity) dependencies.get("entity");
         // Only slots 0 to 2 are compared, so the helmet slot does not affect this.
         if (((((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a))
-                .func_77973_b() == (new ItemStack(ItemArmStardust.boots, (int) (1)).func_77973_b())) && ((((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b
+                .func_77973_b() == (new ItemStack(ItemArmStardust.boots, 1).func_77973_b())) && ((((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b
                         .get(1) : ItemStack.field_190927_a)).func_77973_b() == (new ItemStack(ItemArmStardust.legs,
-                                (int) (1)).func_77973_b())) && ((((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b
+                                1).func_77973_b())) && ((((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b
                                         .get(2) : ItemStack.field_190927_a)).func_77973_b() == (new ItemStack(ItemArmStardust.body,
-                                                (int) (1)).func_77973_b()))) {
+                                                1).func_77973_b()))) {
                                             // Each effect lasts 160 ticks, so it lapses unless
                                             // this runs again.
                                             if ((entity instanceof EntityLivingBase)) {
-                                                ((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76439_r, (int) (160), (int) 0, (false), (false
+                                                ((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76439_r, 160, 0, (false), (false
                                                             )));
                                             }
                                             // Amplifier 1 is level II.
                                             if ((entity instanceof EntityLivingBase)) {
-                                                ((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76424_c, (int) (160), (int) 1, (false), (false
+                                                ((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76424_c, 160, 1, (false), (false
                                                             )));
                                             }
                                             if ((entity instanceof EntityLivingBase)) {
-                                                ((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76430_j, (int) (160), (int) 1, (false), (false
+                                                ((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76430_j, 160, 1, (false), (false
                                                             )));
                                             }
             // Reset to 0 on every call while the three pieces are worn.

@@ -31,17 +31,17 @@ public class ProcedureProcArmStone extends ElementsEotwMod.ModElement {
 		Entity entity = (Entity) dependencies.get("entity");
 		// full set worn: armor slots 0..3 are boots, legs, body, helmet
 		if ((((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a))
-				.func_77973_b() == new ItemStack(ItemArmStone.boots, (int) (1)).func_77973_b())
+				.func_77973_b() == new ItemStack(ItemArmStone.boots, 1).func_77973_b())
 				&& (((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a))
-						.func_77973_b() == new ItemStack(ItemArmStone.legs, (int) (1)).func_77973_b())
+						.func_77973_b() == new ItemStack(ItemArmStone.legs, 1).func_77973_b())
 				&& (((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a))
-						.func_77973_b() == new ItemStack(ItemArmStone.body, (int) (1)).func_77973_b())
+						.func_77973_b() == new ItemStack(ItemArmStone.body, 1).func_77973_b())
 				&& (((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a))
-						.func_77973_b() == new ItemStack(ItemArmStone.helmet, (int) (1)).func_77973_b())) {
+						.func_77973_b() == new ItemStack(ItemArmStone.helmet, 1).func_77973_b())) {
 			// 20 ticks is one second at level I. The effect lasts only if this procedure is called
 			// again before it runs out.
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76421_d, (int) 20, (int) 0, (false), (false)));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76421_d, 20, 0, (false), (false)));
 		}
 	}
 }

@@ -62,16 +62,16 @@ public class ProcedureProcArmTerra extends ElementsEotwMod.ModElement {
 		// Pieces are matched by item only, so damage and NBT are ignored. Armor indices run 0
 		// boots, 1 legs, 2 body, 3 helmet, and all four must match.
 		if ((EotwModVariables.MapVariables.get(world).Hardmode) && ((((entity instanceof EntityPlayer)
-				? ((EntityPlayer) entity).field_71071_by.field_70460_b.get((int) (0))
-				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemArmTerra.boots, (int) (1)).func_77973_b())
-				&& ((((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get((int) (1))
-						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemArmTerra.legs, (int) (1)).func_77973_b())
+				? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0)
+				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemArmTerra.boots, 1).func_77973_b())
+				&& ((((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1)
+						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemArmTerra.legs, 1).func_77973_b())
 						&& ((((entity instanceof EntityPlayer)
-								? ((EntityPlayer) entity).field_71071_by.field_70460_b.get((int) (2))
-								: ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemArmTerra.body, (int) (1)).func_77973_b())
+								? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2)
+								: ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemArmTerra.body, 1).func_77973_b())
 								&& (((entity instanceof EntityPlayer)
-										? ((EntityPlayer) entity).field_71071_by.field_70460_b.get((int) (3))
-										: ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemArmTerra.helmet, (int) (1))
+										? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3)
+										: ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemArmTerra.helmet, 1)
 												.func_77973_b()))))) {
 			// 40 ticks at 20 ticks per second is two seconds, at amplifier 0 with ambient and
 			// particles both off.
@@ -92,67 +92,67 @@ public class ProcedureProcArmTerra extends ElementsEotwMod.ModElement {
 		// Without hardmode each worn Terra piece is handled on its own, so a partial set loses
 		// only the pieces it wears.
 		if (!EotwModVariables.MapVariables.get(world).Hardmode) {
-			if ((((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get((int) (0))
-					: ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemArmTerra.boots, (int) (1)).func_77973_b())) {
+			if ((((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0)
+					: ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemArmTerra.boots, 1).func_77973_b())) {
 				// Only the server spawns the drop. It is a copy of the worn piece placed at the
 				// whole-number x, y, z, with a 10-tick pickup delay.
 				if (!world.field_72995_K) {
 					EntityItem entityToSpawn = new EntityItem(world, x, y, z,
-							((EntityPlayer) entity).field_71071_by.field_70460_b.get((int) (0)).func_77946_l());
-					entityToSpawn.func_174867_a((int) 10);
+							((EntityPlayer) entity).field_71071_by.field_70460_b.get(0).func_77946_l());
+					entityToSpawn.func_174867_a(10);
 					world.func_72838_d(entityToSpawn);
 				}
 				// Empties the worn armor slot that matched. This line runs on both sides.
 				if (entity instanceof EntityPlayer)
 					((EntityPlayer) entity).field_71071_by
-							.field_70460_b.set((int) (0), ItemStack.field_190927_a);
+							.field_70460_b.set(0, ItemStack.field_190927_a);
 				// The message goes to the action bar and is sent only from the server. The
 				// section-sign prefix with 4 colors it dark red.
 				if (((entity instanceof EntityPlayer) && !(entity.field_70170_p.field_72995_K))) {
 					((EntityPlayer) entity).func_146105_b(new TextComponentString(("\u00A74You can't wear this.")), (true));
 				}
 			}
-			if ((((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get((int) (1))
-					: ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemArmTerra.legs, (int) (1)).func_77973_b())) {
+			if ((((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1)
+					: ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemArmTerra.legs, 1).func_77973_b())) {
 				if (!world.field_72995_K) {
 					EntityItem entityToSpawn = new EntityItem(world, x, y, z,
-							((EntityPlayer) entity).field_71071_by.field_70460_b.get((int) (1)).func_77946_l());
-					entityToSpawn.func_174867_a((int) 10);
+							((EntityPlayer) entity).field_71071_by.field_70460_b.get(1).func_77946_l());
+					entityToSpawn.func_174867_a(10);
 					world.func_72838_d(entityToSpawn);
 				}
 				if (entity instanceof EntityPlayer)
 					((EntityPlayer) entity).field_71071_by
-							.field_70460_b.set((int) (1), ItemStack.field_190927_a);
+							.field_70460_b.set(1, ItemStack.field_190927_a);
 				if (((entity instanceof EntityPlayer) && !(entity.field_70170_p.field_72995_K))) {
 					((EntityPlayer) entity).func_146105_b(new TextComponentString(("\u00A74You can't wear this.")), (true));
 				}
 			}
-			if ((((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get((int) (2))
-					: ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemArmTerra.body, (int) (1)).func_77973_b())) {
+			if ((((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2)
+					: ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemArmTerra.body, 1).func_77973_b())) {
 				if (!world.field_72995_K) {
 					EntityItem entityToSpawn = new EntityItem(world, x, y, z,
-							((EntityPlayer) entity).field_71071_by.field_70460_b.get((int) (2)).func_77946_l());
-					entityToSpawn.func_174867_a((int) 10);
+							((EntityPlayer) entity).field_71071_by.field_70460_b.get(2).func_77946_l());
+					entityToSpawn.func_174867_a(10);
 					world.func_72838_d(entityToSpawn);
 				}
 				if (entity instanceof EntityPlayer)
 					((EntityPlayer) entity).field_71071_by
-							.field_70460_b.set((int) (2), ItemStack.field_190927_a);
+							.field_70460_b.set(2, ItemStack.field_190927_a);
 				if (((entity instanceof EntityPlayer) && !(entity.field_70170_p.field_72995_K))) {
 					((EntityPlayer) entity).func_146105_b(new TextComponentString(("\u00A74You can't wear this.")), (true));
 				}
 			}
-			if ((((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get((int) (3))
-					: ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemArmTerra.helmet, (int) (1)).func_77973_b())) {
+			if ((((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3)
+					: ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemArmTerra.helmet, 1).func_77973_b())) {
 				if (!world.field_72995_K) {
 					EntityItem entityToSpawn = new EntityItem(world, x, y, z,
-							((EntityPlayer) entity).field_71071_by.field_70460_b.get((int) (3)).func_77946_l());
-					entityToSpawn.func_174867_a((int) 10);
+							((EntityPlayer) entity).field_71071_by.field_70460_b.get(3).func_77946_l());
+					entityToSpawn.func_174867_a(10);
 					world.func_72838_d(entityToSpawn);
 				}
 				if (entity instanceof EntityPlayer)
 					((EntityPlayer) entity).field_71071_by
-							.field_70460_b.set((int) (3), ItemStack.field_190927_a);
+							.field_70460_b.set(3, ItemStack.field_190927_a);
 				if (((entity instanceof EntityPlayer) && !(entity.field_70170_p.field_72995_K))) {
 					((EntityPlayer) entity).func_146105_b(new TextComponentString(("\u00A74You can't wear this.")), (true));
 				}

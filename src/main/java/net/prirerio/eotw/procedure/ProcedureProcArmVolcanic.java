@@ -29,22 +29,22 @@ public class ProcedureProcArmVolcanic extends ElementsEotwMod.ModElement {
 		Entity entity = (Entity) dependencies.get("entity");
 
 		if ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(ItemArmVolcanic.boots, (int) (1)).func_77973_b()
+				.func_77973_b() == new ItemStack(ItemArmVolcanic.boots, 1).func_77973_b()
 				&& (entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(ItemArmVolcanic.legs, (int) (1)).func_77973_b()
+				.func_77973_b() == new ItemStack(ItemArmVolcanic.legs, 1).func_77973_b()
 				&& (entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(ItemArmVolcanic.body, (int) (1)).func_77973_b()
+				.func_77973_b() == new ItemStack(ItemArmVolcanic.body, 1).func_77973_b()
 				&& (entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(ItemArmVolcanic.helmet, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(ItemArmVolcanic.helmet, 1).func_77973_b()) {
 			// Each call restarts 20 tick effects, so they lapse about one second after the set is
 			// removed unless the procedure is called again.
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76426_n, (int) 20, (int) 0, (false), (false)));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76426_n, 20, 0, (false), (false)));
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76421_d, (int) 20, (int) 0, (false), (false)));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76421_d, 20, 0, (false), (false)));
 			// Amplifier 1 is the second level, one above the other two effects.
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76429_m, (int) 20, (int) 1, (false), (false)));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76429_m, 20, 1, (false), (false)));
 		}
 	}
 }

@@ -33,14 +33,14 @@ public class ProcedureProcArtifactAmuletDeath extends ElementsEotwMod.ModElement
 			// 120 ticks (6 s) at level III and 540 ticks (27 s) at level V. This constructor form
 			// shows particles, unlike the armor effects.
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76428_l, (int) 120, (int) 2));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76428_l, 120, 2));
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76429_m, (int) 540, (int) 4));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76429_m, 540, 4));
 			// Removes at most one amulet, and only from players. It runs after the heal, so the
 			// heal does not depend on an amulet being found.
 			if (entity instanceof EntityPlayer)
 				((EntityPlayer) entity).field_71071_by
-						.func_174925_a(new ItemStack(ItemArtifactAmuletDeath.block, (int) (1)).func_77973_b(), (int) -1, (int) 1, null);
+						.func_174925_a(new ItemStack(ItemArtifactAmuletDeath.block, 1).func_77973_b(), -1, 1, null);
 		}
 	}
 }

@@ -28,7 +28,7 @@ public class ProcedureProcArtifactPickaxeTipMolten extends ElementsEotwMod.ModEl
 		Entity entity = (Entity) dependencies.get("entity");
 		// consumes one gem to apply the effect when it is not already active
 		if ((entity instanceof EntityPlayer
-				&& ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemGemNetherite.block, (int) (1))))
+				&& ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemGemNetherite.block, 1)))
 						&& !(new Object() {
 							// Looks for field_76422_e among active effects by reference. A
 							// non-living entity reports none.
@@ -46,10 +46,10 @@ public class ProcedureProcArtifactPickaxeTipMolten extends ElementsEotwMod.ModEl
 			// 360 ticks (18 s) at level II with no particles. The gem is taken only after the
 			// effect is added.
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76422_e, (int) 360, (int) 1, (false), (false)));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76422_e, 360, 1, (false), (false)));
 			if (entity instanceof EntityPlayer)
 				((EntityPlayer) entity).field_71071_by
-						.func_174925_a(new ItemStack(ItemGemNetherite.block, (int) (1)).func_77973_b(), (int) -1, (int) 1, null);
+						.func_174925_a(new ItemStack(ItemGemNetherite.block, 1).func_77973_b(), -1, 1, null);
 		}
 	}
 }

@@ -59,7 +59,7 @@ public class ProcedureProcBlastFurnaceRecipes extends ElementsEotwMod.ModElement
 					return ((TileEntityLockableLoot) inv).func_70301_a(sltid);
 				return ItemStack.field_190927_a;
 			}
-		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (0)))})
+		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), 0))})
 				&& ((new Object() {
 
 			public ItemStack getItemStack(BlockPos pos, int sltid) {
@@ -68,7 +68,7 @@ public class ProcedureProcBlastFurnaceRecipes extends ElementsEotwMod.ModElement
 					return ((TileEntityLockableLoot) inv).func_70301_a(sltid);
 				return ItemStack.field_190927_a;
 			}
-		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (1))).func_77973_b() == new ItemStack(Items.field_151016_H, (int) (1))
+		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), 1)).func_77973_b() == new ItemStack(Items.field_151016_H, 1)
 				.func_77973_b()) && ((new Object() {
 
 			public ItemStack getItemStack(BlockPos pos, int sltid) {
@@ -77,7 +77,7 @@ public class ProcedureProcBlastFurnaceRecipes extends ElementsEotwMod.ModElement
 					return ((TileEntityLockableLoot) inv).func_70301_a(sltid);
 				return ItemStack.field_190927_a;
 			}
-		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (2))).func_77973_b() == new ItemStack(Items.field_151137_ax, (int) (1))
+		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), 2)).func_77973_b() == new ItemStack(Items.field_151137_ax, 1)
 				.func_77973_b())
 				&& (((new Object() {
 
@@ -87,7 +87,7 @@ public class ProcedureProcBlastFurnaceRecipes extends ElementsEotwMod.ModElement
 					return ((TileEntityLockableLoot) inv).func_70301_a(sltid);
 				return ItemStack.field_190927_a;
 			}
-		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (5))).func_77973_b() == new ItemStack(ItemGemEM1.block, (int) (1))
+		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), 5)).func_77973_b() == new ItemStack(ItemGemEM1.block, 1)
 				.func_77973_b() || (new Object() {
 			public ItemStack getItemStack(BlockPos pos, int sltid) {
 				TileEntity inv = world.func_175625_s(pos);
@@ -95,7 +95,7 @@ public class ProcedureProcBlastFurnaceRecipes extends ElementsEotwMod.ModElement
 					return ((TileEntityLockableLoot) inv).func_70301_a(sltid);
 				return ItemStack.field_190927_a;
 			}
-		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (5))).func_190926_b()) && ((new Object() {
+		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), 5)).func_190926_b()) && ((new Object() {
 
 			// Output is allowed when slot 5 is empty or holds the product, and holds 63 items or fewer.
 			// An empty slot counts as 0 and passes.
@@ -108,28 +108,28 @@ public class ProcedureProcBlastFurnaceRecipes extends ElementsEotwMod.ModElement
 				}
 				return 0;
 			}
-		}.getAmount(new BlockPos((int) x, (int) y, (int) z), (int) (5))) <= (int) (63)))) {
+		}.getAmount(new BlockPos((int) x, (int) y, (int) z), 5)) <= 63))) {
 			{
 				// Takes one item each from slots 0, 1 and 2 before the output is written. The
 				// inventory is looked up again for every step.
 				TileEntity inv = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 				if (inv instanceof TileEntityLockableLoot)
-					((TileEntityLockableLoot) inv).func_70298_a((int) 0, (int) 1);
+					((TileEntityLockableLoot) inv).func_70298_a(0, 1);
 			}
 			{
 				TileEntity inv = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 				if (inv instanceof TileEntityLockableLoot)
-					((TileEntityLockableLoot) inv).func_70298_a((int) 1, (int) 1);
+					((TileEntityLockableLoot) inv).func_70298_a(1, 1);
 			}
 			{
 				TileEntity inv = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 				if (inv instanceof TileEntityLockableLoot)
-					((TileEntityLockableLoot) inv).func_70298_a((int) 2, (int) 1);
+					((TileEntityLockableLoot) inv).func_70298_a(2, 1);
 			}
 			{
 				TileEntity inv = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 				if (inv != null && inv instanceof TileEntityLockableLoot) {
-					ItemStack _setstack = new ItemStack(ItemGemEM1.block, (int) (1));
+					ItemStack _setstack = new ItemStack(ItemGemEM1.block, 1);
 					// The new count is the old slot-5 count plus one: 10 becomes 11, and an empty
 					// slot becomes 1. The whole slot is replaced with a fresh product stack.
 					_setstack.func_190920_e((int) ((new Object() {
@@ -142,8 +142,8 @@ public class ProcedureProcBlastFurnaceRecipes extends ElementsEotwMod.ModElement
 							}
 							return 0;
 						}
-					}.getAmount(new BlockPos((int) x, (int) y, (int) z), (int) (5))) + 1));
-					((TileEntityLockableLoot) inv).func_70299_a((int) (5), _setstack);
+					}.getAmount(new BlockPos((int) x, (int) y, (int) z), 5)) + 1));
+					((TileEntityLockableLoot) inv).func_70299_a(5, _setstack);
 				}
 			}
 
@@ -164,7 +164,7 @@ public class ProcedureProcBlastFurnaceRecipes extends ElementsEotwMod.ModElement
 					return ((TileEntityLockableLoot) inv).func_70301_a(sltid);
 				return ItemStack.field_190927_a;
 			}
-		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (0)))})
+		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), 0))})
 				&& (OreDictionary.containsMatch(false, OreDictionary.getOres("dustCoal"), new ItemStack[]{(new Object() {
 			public ItemStack getItemStack(BlockPos pos, int sltid) {
 				TileEntity inv = world.func_175625_s(pos);
@@ -172,14 +172,14 @@ public class ProcedureProcBlastFurnaceRecipes extends ElementsEotwMod.ModElement
 					return ((TileEntityLockableLoot) inv).func_70301_a(sltid);
 				return ItemStack.field_190927_a;
 			}
-		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (1)))})) && (((new Object() {
+		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), 1))})) && (((new Object() {
 			public ItemStack getItemStack(BlockPos pos, int sltid) {
 				TileEntity inv = world.func_175625_s(pos);
 				if (inv instanceof TileEntityLockableLoot)
 					return ((TileEntityLockableLoot) inv).func_70301_a(sltid);
 				return ItemStack.field_190927_a;
 			}
-		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (5))).func_77973_b() == new ItemStack(ItemGemSteel.block, (int) (1))
+		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), 5)).func_77973_b() == new ItemStack(ItemGemSteel.block, 1)
 				.func_77973_b() || (new Object() {
 			public ItemStack getItemStack(BlockPos pos, int sltid) {
 				TileEntity inv = world.func_175625_s(pos);
@@ -187,7 +187,7 @@ public class ProcedureProcBlastFurnaceRecipes extends ElementsEotwMod.ModElement
 					return ((TileEntityLockableLoot) inv).func_70301_a(sltid);
 				return ItemStack.field_190927_a;
 			}
-		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (5))).func_190926_b()) && ((new Object() {
+		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), 5)).func_190926_b()) && ((new Object() {
 
 			public int getAmount(BlockPos pos, int sltid) {
 				TileEntity inv = world.func_175625_s(pos);
@@ -198,22 +198,22 @@ public class ProcedureProcBlastFurnaceRecipes extends ElementsEotwMod.ModElement
 				}
 				return 0;
 			}
-		}.getAmount(new BlockPos((int) x, (int) y, (int) z), (int) (5))) <= (int) (63)))) {
+		}.getAmount(new BlockPos((int) x, (int) y, (int) z), 5)) <= 63))) {
 			{
 				// This recipe uses only slots 0 and 1 and leaves slot 2 untouched.
 				TileEntity inv = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 				if (inv instanceof TileEntityLockableLoot)
-					((TileEntityLockableLoot) inv).func_70298_a((int) 0, (int) 1);
+					((TileEntityLockableLoot) inv).func_70298_a(0, 1);
 			}
 			{
 				TileEntity inv = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 				if (inv instanceof TileEntityLockableLoot)
-					((TileEntityLockableLoot) inv).func_70298_a((int) 1, (int) 1);
+					((TileEntityLockableLoot) inv).func_70298_a(1, 1);
 			}
 			{
 				TileEntity inv = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 				if (inv != null && inv instanceof TileEntityLockableLoot) {
-					ItemStack _setstack = new ItemStack(ItemGemSteel.block, (int) (1));
+					ItemStack _setstack = new ItemStack(ItemGemSteel.block, 1);
 					_setstack.func_190920_e((int) ((new Object() {
 						public int getAmount(BlockPos pos, int sltid) {
 							TileEntity inv = world.func_175625_s(pos);
@@ -224,8 +224,8 @@ public class ProcedureProcBlastFurnaceRecipes extends ElementsEotwMod.ModElement
 							}
 							return 0;
 						}
-					}.getAmount(new BlockPos((int) x, (int) y, (int) z), (int) (5))) + 1));
-					((TileEntityLockableLoot) inv).func_70299_a((int) (5), _setstack);
+					}.getAmount(new BlockPos((int) x, (int) y, (int) z), 5)) + 1));
+					((TileEntityLockableLoot) inv).func_70299_a(5, _setstack);
 				}
 			}
 

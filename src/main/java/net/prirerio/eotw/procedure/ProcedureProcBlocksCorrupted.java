@@ -58,7 +58,7 @@ public class ProcedureProcBlocksCorrupted extends ElementsEotwMod.ModElement {
 			// Stone pass, neighbour above. The same check follows for the block below and the four
 			// horizontal sides, each matched against Blocks.field_150348_b.
 			if ((world.func_180495_p(new BlockPos((int) (x), (int) (y + 1), (int) (z))))
-					.func_177230_c() == Blocks.field_150348_b.func_176203_a((int) (0)).func_177230_c()) {
+					.func_177230_c() == Blocks.field_150348_b.func_176203_a(0).func_177230_c()) {
 				// The chance per neighbour is 0.001 plus Corruption/100. With Corruption 5 that is
 				// 0.001 + 0.05 = 0.051, about one neighbour in twenty. Math.random() is below 1,
 				// so once the sum reaches 1 every matching neighbour is converted. A sum at or
@@ -71,35 +71,35 @@ public class ProcedureProcBlocksCorrupted extends ElementsEotwMod.ModElement {
 				}
 			}
 			if ((world.func_180495_p(new BlockPos((int) (x), (int) (y - 1), (int) (z))))
-					.func_177230_c() == Blocks.field_150348_b.func_176203_a((int) (0)).func_177230_c()) {
+					.func_177230_c() == Blocks.field_150348_b.func_176203_a(0).func_177230_c()) {
 				if (((Math.random() < (double) 0.001 + EotwModVariables.MapVariables.get(world).Corruption / 100.0))) {
 					world.func_180501_a(new BlockPos((int) (x), (int) (y - 1), (int) (z)),
 							BlockStoneCorrupted.block.func_176223_P(), 3);
 				}
 			}
 			if ((world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z - 1))))
-					.func_177230_c() == Blocks.field_150348_b.func_176203_a((int) (0)).func_177230_c()) {
+					.func_177230_c() == Blocks.field_150348_b.func_176203_a(0).func_177230_c()) {
 				if (((Math.random() < (double) 0.001 + EotwModVariables.MapVariables.get(world).Corruption / 100.0))) {
 					world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z - 1)),
 							BlockStoneCorrupted.block.func_176223_P(), 3);
 				}
 			}
 			if ((world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z + 1))))
-					.func_177230_c() == Blocks.field_150348_b.func_176203_a((int) (0)).func_177230_c()) {
+					.func_177230_c() == Blocks.field_150348_b.func_176203_a(0).func_177230_c()) {
 				if (((Math.random() < (double) 0.001 + EotwModVariables.MapVariables.get(world).Corruption / 100.0))) {
 					world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z + 1)),
 							BlockStoneCorrupted.block.func_176223_P(), 3);
 				}
 			}
 			if ((world.func_180495_p(new BlockPos((int) (x + 1), (int) (y), (int) (z))))
-					.func_177230_c() == Blocks.field_150348_b.func_176203_a((int) (0)).func_177230_c()) {
+					.func_177230_c() == Blocks.field_150348_b.func_176203_a(0).func_177230_c()) {
 				if (((Math.random() < (double) 0.001 + EotwModVariables.MapVariables.get(world).Corruption / 100.0))) {
 					world.func_180501_a(new BlockPos((int) (x + 1), (int) (y), (int) (z)),
 							BlockStoneCorrupted.block.func_176223_P(), 3);
 				}
 			}
 			if ((world.func_180495_p(new BlockPos((int) (x - 1), (int) (y), (int) (z))))
-					.func_177230_c() == Blocks.field_150348_b.func_176203_a((int) (0)).func_177230_c()) {
+					.func_177230_c() == Blocks.field_150348_b.func_176203_a(0).func_177230_c()) {
 				if (((Math.random() < (double) 0.001 + EotwModVariables.MapVariables.get(world).Corruption / 100.0))) {
 					world.func_180501_a(new BlockPos((int) (x - 1), (int) (y), (int) (z)),
 							BlockStoneCorrupted.block.func_176223_P(), 3);
@@ -110,42 +110,42 @@ public class ProcedureProcBlocksCorrupted extends ElementsEotwMod.ModElement {
 		// Blocks.field_150322_A.
 		if ((EotwModVariables.MapVariables.get(world).CorruptionStatus)) {
 			if ((world.func_180495_p(new BlockPos((int) (x), (int) (y + 1), (int) (z))))
-					.func_177230_c() == Blocks.field_150322_A.func_176203_a((int) (0)).func_177230_c()) {
+					.func_177230_c() == Blocks.field_150322_A.func_176203_a(0).func_177230_c()) {
 				if (((Math.random() < (double) 0.001 + EotwModVariables.MapVariables.get(world).Corruption / 100.0))) {
 					world.func_180501_a(new BlockPos((int) (x), (int) (y + 1), (int) (z)),
 							BlockGenerationCorruptedSandstone.block.func_176223_P(), 3);
 				}
 			}
 			if ((world.func_180495_p(new BlockPos((int) (x), (int) (y - 1), (int) (z))))
-					.func_177230_c() == Blocks.field_150322_A.func_176203_a((int) (0)).func_177230_c()) {
+					.func_177230_c() == Blocks.field_150322_A.func_176203_a(0).func_177230_c()) {
 				if (((Math.random() < (double) 0.001 + EotwModVariables.MapVariables.get(world).Corruption / 100.0))) {
 					world.func_180501_a(new BlockPos((int) (x), (int) (y - 1), (int) (z)),
 							BlockGenerationCorruptedSandstone.block.func_176223_P(), 3);
 				}
 			}
 			if ((world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z - 1))))
-					.func_177230_c() == Blocks.field_150322_A.func_176203_a((int) (0)).func_177230_c()) {
+					.func_177230_c() == Blocks.field_150322_A.func_176203_a(0).func_177230_c()) {
 				if (((Math.random() < (double) 0.001 + EotwModVariables.MapVariables.get(world).Corruption / 100.0))) {
 					world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z - 1)),
 							BlockGenerationCorruptedSandstone.block.func_176223_P(), 3);
 				}
 			}
 			if ((world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z + 1))))
-					.func_177230_c() == Blocks.field_150322_A.func_176203_a((int) (0)).func_177230_c()) {
+					.func_177230_c() == Blocks.field_150322_A.func_176203_a(0).func_177230_c()) {
 				if (((Math.random() < (double) 0.001 + EotwModVariables.MapVariables.get(world).Corruption / 100.0))) {
 					world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z + 1)),
 							BlockGenerationCorruptedSandstone.block.func_176223_P(), 3);
 				}
 			}
 			if ((world.func_180495_p(new BlockPos((int) (x + 1), (int) (y), (int) (z))))
-					.func_177230_c() == Blocks.field_150322_A.func_176203_a((int) (0)).func_177230_c()) {
+					.func_177230_c() == Blocks.field_150322_A.func_176203_a(0).func_177230_c()) {
 				if (((Math.random() < (double) 0.001 + EotwModVariables.MapVariables.get(world).Corruption / 100.0))) {
 					world.func_180501_a(new BlockPos((int) (x + 1), (int) (y), (int) (z)),
 							BlockGenerationCorruptedSandstone.block.func_176223_P(), 3);
 				}
 			}
 			if ((world.func_180495_p(new BlockPos((int) (x - 1), (int) (y), (int) (z))))
-					.func_177230_c() == Blocks.field_150322_A.func_176203_a((int) (0)).func_177230_c()) {
+					.func_177230_c() == Blocks.field_150322_A.func_176203_a(0).func_177230_c()) {
 				if (((Math.random() < (double) 0.001 + EotwModVariables.MapVariables.get(world).Corruption / 100.0))) {
 					world.func_180501_a(new BlockPos((int) (x - 1), (int) (y), (int) (z)),
 							BlockGenerationCorruptedSandstone.block.func_176223_P(), 3);
@@ -155,42 +155,42 @@ public class ProcedureProcBlocksCorrupted extends ElementsEotwMod.ModElement {
 		// Sand pass: same six neighbours and odds, matched against Blocks.field_150354_m.
 		if ((EotwModVariables.MapVariables.get(world).CorruptionStatus)) {
 			if ((world.func_180495_p(new BlockPos((int) (x), (int) (y + 1), (int) (z))))
-					.func_177230_c() == Blocks.field_150354_m.func_176203_a((int) (0)).func_177230_c()) {
+					.func_177230_c() == Blocks.field_150354_m.func_176203_a(0).func_177230_c()) {
 				if (((Math.random() < (double) 0.001 + EotwModVariables.MapVariables.get(world).Corruption / 100.0))) {
 					world.func_180501_a(new BlockPos((int) (x), (int) (y + 1), (int) (z)),
 							BlockGenerationCorruptedSand.block.func_176223_P(), 3);
 				}
 			}
 			if ((world.func_180495_p(new BlockPos((int) (x), (int) (y - 1), (int) (z))))
-					.func_177230_c() == Blocks.field_150354_m.func_176203_a((int) (0)).func_177230_c()) {
+					.func_177230_c() == Blocks.field_150354_m.func_176203_a(0).func_177230_c()) {
 				if (((Math.random() < (double) 0.001 + EotwModVariables.MapVariables.get(world).Corruption / 100.0))) {
 					world.func_180501_a(new BlockPos((int) (x), (int) (y - 1), (int) (z)),
 							BlockGenerationCorruptedSand.block.func_176223_P(), 3);
 				}
 			}
 			if ((world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z - 1))))
-					.func_177230_c() == Blocks.field_150354_m.func_176203_a((int) (0)).func_177230_c()) {
+					.func_177230_c() == Blocks.field_150354_m.func_176203_a(0).func_177230_c()) {
 				if (((Math.random() < (double) 0.001 + EotwModVariables.MapVariables.get(world).Corruption / 100.0))) {
 					world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z - 1)),
 							BlockGenerationCorruptedSand.block.func_176223_P(), 3);
 				}
 			}
 			if ((world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z + 1))))
-					.func_177230_c() == Blocks.field_150354_m.func_176203_a((int) (0)).func_177230_c()) {
+					.func_177230_c() == Blocks.field_150354_m.func_176203_a(0).func_177230_c()) {
 				if (((Math.random() < (double) 0.001 + EotwModVariables.MapVariables.get(world).Corruption / 100.0))) {
 					world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z + 1)),
 							BlockGenerationCorruptedSand.block.func_176223_P(), 3);
 				}
 			}
 			if ((world.func_180495_p(new BlockPos((int) (x + 1), (int) (y), (int) (z))))
-					.func_177230_c() == Blocks.field_150354_m.func_176203_a((int) (0)).func_177230_c()) {
+					.func_177230_c() == Blocks.field_150354_m.func_176203_a(0).func_177230_c()) {
 				if (((Math.random() < (double) 0.001 + EotwModVariables.MapVariables.get(world).Corruption / 100.0))) {
 					world.func_180501_a(new BlockPos((int) (x + 1), (int) (y), (int) (z)),
 							BlockGenerationCorruptedSand.block.func_176223_P(), 3);
 				}
 			}
 			if ((world.func_180495_p(new BlockPos((int) (x - 1), (int) (y), (int) (z))))
-					.func_177230_c() == Blocks.field_150354_m.func_176203_a((int) (0)).func_177230_c()) {
+					.func_177230_c() == Blocks.field_150354_m.func_176203_a(0).func_177230_c()) {
 				if (((Math.random() < (double) 0.001 + EotwModVariables.MapVariables.get(world).Corruption / 100.0))) {
 					world.func_180501_a(new BlockPos((int) (x - 1), (int) (y), (int) (z)),
 							BlockGenerationCorruptedSand.block.func_176223_P(), 3);
@@ -239,42 +239,42 @@ public class ProcedureProcBlocksCorrupted extends ElementsEotwMod.ModElement {
 		// Dirt pass: all six neighbours with the same odds, matched against Blocks.field_150346_d.
 		if ((EotwModVariables.MapVariables.get(world).CorruptionStatus)) {
 			if ((world.func_180495_p(new BlockPos((int) (x), (int) (y + 1), (int) (z))))
-					.func_177230_c() == Blocks.field_150346_d.func_176203_a((int) (0)).func_177230_c()) {
+					.func_177230_c() == Blocks.field_150346_d.func_176203_a(0).func_177230_c()) {
 				if (((Math.random() < (double) 0.001 + EotwModVariables.MapVariables.get(world).Corruption / 100.0))) {
 					world.func_180501_a(new BlockPos((int) (x), (int) (y + 1), (int) (z)),
 							BlockGenerationCorruptedDirt.block.func_176223_P(), 3);
 				}
 			}
 			if ((world.func_180495_p(new BlockPos((int) (x), (int) (y - 1), (int) (z))))
-					.func_177230_c() == Blocks.field_150346_d.func_176203_a((int) (0)).func_177230_c()) {
+					.func_177230_c() == Blocks.field_150346_d.func_176203_a(0).func_177230_c()) {
 				if (((Math.random() < (double) 0.001 + EotwModVariables.MapVariables.get(world).Corruption / 100.0))) {
 					world.func_180501_a(new BlockPos((int) (x), (int) (y - 1), (int) (z)),
 							BlockGenerationCorruptedDirt.block.func_176223_P(), 3);
 				}
 			}
 			if ((world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z - 1))))
-					.func_177230_c() == Blocks.field_150346_d.func_176203_a((int) (0)).func_177230_c()) {
+					.func_177230_c() == Blocks.field_150346_d.func_176203_a(0).func_177230_c()) {
 				if (((Math.random() < (double) 0.001 + EotwModVariables.MapVariables.get(world).Corruption / 100.0))) {
 					world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z - 1)),
 							BlockGenerationCorruptedDirt.block.func_176223_P(), 3);
 				}
 			}
 			if ((world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z + 1))))
-					.func_177230_c() == Blocks.field_150346_d.func_176203_a((int) (0)).func_177230_c()) {
+					.func_177230_c() == Blocks.field_150346_d.func_176203_a(0).func_177230_c()) {
 				if (((Math.random() < (double) 0.001 + EotwModVariables.MapVariables.get(world).Corruption / 100.0))) {
 					world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z + 1)),
 							BlockGenerationCorruptedDirt.block.func_176223_P(), 3);
 				}
 			}
 			if ((world.func_180495_p(new BlockPos((int) (x + 1), (int) (y), (int) (z))))
-					.func_177230_c() == Blocks.field_150346_d.func_176203_a((int) (0)).func_177230_c()) {
+					.func_177230_c() == Blocks.field_150346_d.func_176203_a(0).func_177230_c()) {
 				if (((Math.random() < (double) 0.001 + EotwModVariables.MapVariables.get(world).Corruption / 100.0))) {
 					world.func_180501_a(new BlockPos((int) (x + 1), (int) (y), (int) (z)),
 							BlockGenerationCorruptedDirt.block.func_176223_P(), 3);
 				}
 			}
 			if ((world.func_180495_p(new BlockPos((int) (x - 1), (int) (y), (int) (z))))
-					.func_177230_c() == Blocks.field_150346_d.func_176203_a((int) (0)).func_177230_c()) {
+					.func_177230_c() == Blocks.field_150346_d.func_176203_a(0).func_177230_c()) {
 				if (((Math.random() < (double) 0.001 + EotwModVariables.MapVariables.get(world).Corruption / 100.0))) {
 					world.func_180501_a(new BlockPos((int) (x - 1), (int) (y), (int) (z)),
 							BlockGenerationCorruptedDirt.block.func_176223_P(), 3);
@@ -288,7 +288,7 @@ public class ProcedureProcBlocksCorrupted extends ElementsEotwMod.ModElement {
 				.func_176223_P().func_177230_c())
 				&& (EotwModVariables.MapVariables.get(world).CorruptionStatus)) {
 			if ((world.func_180495_p(new BlockPos((int) (x), (int) (y + 1), (int) (z))))
-					.func_177230_c() == Blocks.field_150348_b.func_176203_a((int) (0)).func_177230_c()) {
+					.func_177230_c() == Blocks.field_150348_b.func_176203_a(0).func_177230_c()) {
 				// The base chance here is ten times that of the earlier passes: with Corruption 5
 				// it is 0.01 + 0.05 = 0.06. Combined with the first pass, a stone neighbour next
 				// to enchanted stone is converted with chance 1 − (1 − 0.051)(1 − 0.06) ≈ 0.108.
@@ -298,35 +298,35 @@ public class ProcedureProcBlocksCorrupted extends ElementsEotwMod.ModElement {
 				}
 			}
 			if ((world.func_180495_p(new BlockPos((int) (x), (int) (y - 1), (int) (z))))
-					.func_177230_c() == Blocks.field_150348_b.func_176203_a((int) (0)).func_177230_c()) {
+					.func_177230_c() == Blocks.field_150348_b.func_176203_a(0).func_177230_c()) {
 				if (((Math.random() < (double) 0.01 + EotwModVariables.MapVariables.get(world).Corruption / 100.0))) {
 					world.func_180501_a(new BlockPos((int) (x), (int) (y - 1), (int) (z)),
 							BlockStoneCorrupted.block.func_176223_P(), 3);
 				}
 			}
 			if ((world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z - 1))))
-					.func_177230_c() == Blocks.field_150348_b.func_176203_a((int) (0)).func_177230_c()) {
+					.func_177230_c() == Blocks.field_150348_b.func_176203_a(0).func_177230_c()) {
 				if (((Math.random() < (double) 0.01 + EotwModVariables.MapVariables.get(world).Corruption / 100.0))) {
 					world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z - 1)),
 							BlockStoneCorrupted.block.func_176223_P(), 3);
 				}
 			}
 			if ((world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z + 1))))
-					.func_177230_c() == Blocks.field_150348_b.func_176203_a((int) (0)).func_177230_c()) {
+					.func_177230_c() == Blocks.field_150348_b.func_176203_a(0).func_177230_c()) {
 				if (((Math.random() < (double) 0.01 + EotwModVariables.MapVariables.get(world).Corruption / 100.0))) {
 					world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z + 1)),
 							BlockStoneCorrupted.block.func_176223_P(), 3);
 				}
 			}
 			if ((world.func_180495_p(new BlockPos((int) (x + 1), (int) (y), (int) (z))))
-					.func_177230_c() == Blocks.field_150348_b.func_176203_a((int) (0)).func_177230_c()) {
+					.func_177230_c() == Blocks.field_150348_b.func_176203_a(0).func_177230_c()) {
 				if (((Math.random() < (double) 0.01 + EotwModVariables.MapVariables.get(world).Corruption / 100.0))) {
 					world.func_180501_a(new BlockPos((int) (x + 1), (int) (y), (int) (z)),
 							BlockStoneCorrupted.block.func_176223_P(), 3);
 				}
 			}
 			if ((world.func_180495_p(new BlockPos((int) (x - 1), (int) (y), (int) (z))))
-					.func_177230_c() == Blocks.field_150348_b.func_176203_a((int) (0)).func_177230_c()) {
+					.func_177230_c() == Blocks.field_150348_b.func_176203_a(0).func_177230_c()) {
 				if (((Math.random() < (double) 0.01 + EotwModVariables.MapVariables.get(world).Corruption / 100.0))) {
 					world.func_180501_a(new BlockPos((int) (x - 1), (int) (y), (int) (z)),
 							BlockStoneCorrupted.block.func_176223_P(), 3);

@@ -249,7 +249,7 @@ public class ProcedureProcBossSummoned extends ElementsEotwMod.ModElement {
 		}
 		if ((entity instanceof EntityEntBossSandElemental.EntityCustom)) {
 			// The loop runs 21 times, for indices 0 to 20, spawning one scarab each time.
-			for (int index0 = 0; index0 < (int) 21; index0++) {
+			for (int index0 = 0; index0 < 21; index0++) {
 				if (!world.field_72995_K) {
 					Entity entityToSpawn = new EntityEntScarab.EntityCustom(world);
 					if (entityToSpawn != null) {

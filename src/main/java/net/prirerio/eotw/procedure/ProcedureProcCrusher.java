@@ -100,23 +100,23 @@ public class ProcedureProcCrusher extends ElementsEotwMod.ModElement {
 		// differ only in the third constructor argument (0 and 1). Only their func_77973_b()
 		// results are compared, with ==, so the match goes by instance identity of those results.
 		if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(Items.field_151044_h, 1, (int) (0)).func_77973_b()
+				.func_77973_b() == new ItemStack(Items.field_151044_h, 1, 0).func_77973_b()
 				|| (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(Items.field_151044_h, 1, (int) (1)).func_77973_b()) {
+						.func_77973_b() == new ItemStack(Items.field_151044_h, 1, 1).func_77973_b()) {
 			// Only an EntityPlayer has func_174925_a called and receives outputs. Any other
 			// EntityLivingBase that passes the check gets nothing taken and nothing given, yet
 			// still triggers the sound at 92.
 			if ((entity instanceof EntityPlayer)) {
 				((EntityPlayer) entity).field_71071_by.func_174925_a(
 						(entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b(),
-						(int) -1, (int) 1, null);
+						-1, 1, null);
 			}
 			if (entity instanceof EntityPlayer) {
 				// The constructor is given 1 and func_190920_e is then called with the branch's
 				// amount. To change how much a branch grants, change the func_190920_e argument.
 				// Here it is 1, so one call grants one ItemGemDustCoal.
-				ItemStack _setstack = new ItemStack(ItemGemDustCoal.block, (int) (1));
-				_setstack.func_190920_e((int) (1));
+				ItemStack _setstack = new ItemStack(ItemGemDustCoal.block, 1);
+				_setstack.func_190920_e(1);
 				// Forge's giveItemToPlayer puts the stack into the player's inventory and drops
 				// whatever does not fit into the world near the player. A full inventory therefore
 				// still receives the output, on the ground.
@@ -133,23 +133,23 @@ public class ProcedureProcCrusher extends ElementsEotwMod.ModElement {
 		// This branch runs after the check at 78, so the Items.field_151044_h it grants at 105 is
 		// never checked by 78 within the same call.
 		if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(Blocks.field_150365_q, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(Blocks.field_150365_q, 1).func_77973_b()) {
 			if ((entity instanceof EntityPlayer)) {
 				((EntityPlayer) entity).field_71071_by.func_174925_a(
 						(entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b(),
-						(int) -1, (int) 1, null);
+						-1, 1, null);
 			}
 			if (entity instanceof EntityPlayer) {
 				// This branch grants two separate stacks: one Items.field_151044_h with third
 				// argument 0, and, at 110, an ItemGemDustCoal with amount 2. Per call that is 1 +
 				// 2 = 3 items from one matching input.
-				ItemStack _setstack = new ItemStack(Items.field_151044_h, (int) (1), (int) (0));
-				_setstack.func_190920_e((int) (1));
+				ItemStack _setstack = new ItemStack(Items.field_151044_h, 1, 0);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 			}
 			if (entity instanceof EntityPlayer) {
-				ItemStack _setstack = new ItemStack(ItemGemDustCoal.block, (int) (1));
-				_setstack.func_190920_e((int) (2));
+				ItemStack _setstack = new ItemStack(ItemGemDustCoal.block, 1);
+				_setstack.func_190920_e(2);
 				ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 			}
 			world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
@@ -159,15 +159,15 @@ public class ProcedureProcCrusher extends ElementsEotwMod.ModElement {
 		}
 		// Output amount here is 6, the second largest in this procedure.
 		if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(Blocks.field_150450_ax, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(Blocks.field_150450_ax, 1).func_77973_b()) {
 			if ((entity instanceof EntityPlayer)) {
 				((EntityPlayer) entity).field_71071_by.func_174925_a(
 						(entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b(),
-						(int) -1, (int) 1, null);
+						-1, 1, null);
 			}
 			if (entity instanceof EntityPlayer) {
-				ItemStack _setstack = new ItemStack(Items.field_151137_ax, (int) (1));
-				_setstack.func_190920_e((int) (6));
+				ItemStack _setstack = new ItemStack(Items.field_151137_ax, 1);
+				_setstack.func_190920_e(6);
 				ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 			}
 			world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
@@ -179,16 +179,16 @@ public class ProcedureProcCrusher extends ElementsEotwMod.ModElement {
 		// constructor argument 4. That argument travels with the granted stack and is part of what
 		// the player receives.
 		if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(Blocks.field_150369_x, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(Blocks.field_150369_x, 1).func_77973_b()) {
 			if ((entity instanceof EntityPlayer)) {
 				((EntityPlayer) entity).field_71071_by.func_174925_a(
 						(entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b(),
-						(int) -1, (int) 1, null);
+						-1, 1, null);
 			}
 			if (entity instanceof EntityPlayer) {
-				ItemStack _setstack = new ItemStack(Items.field_151100_aR, (int) (1), (int) (4));
+				ItemStack _setstack = new ItemStack(Items.field_151100_aR, 1, 4);
 				// Largest amount in this procedure: 12 per call.
-				_setstack.func_190920_e((int) (12));
+				_setstack.func_190920_e(12);
 				ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 			}
 			world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
@@ -197,15 +197,15 @@ public class ProcedureProcCrusher extends ElementsEotwMod.ModElement {
 					SoundCategory.NEUTRAL, (float) 1, (float) 1);
 		}
 		if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(Blocks.field_150482_ag, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(Blocks.field_150482_ag, 1).func_77973_b()) {
 			if ((entity instanceof EntityPlayer)) {
 				((EntityPlayer) entity).field_71071_by.func_174925_a(
 						(entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b(),
-						(int) -1, (int) 1, null);
+						-1, 1, null);
 			}
 			if (entity instanceof EntityPlayer) {
-				ItemStack _setstack = new ItemStack(Items.field_151045_i, (int) (1));
-				_setstack.func_190920_e((int) (2));
+				ItemStack _setstack = new ItemStack(Items.field_151045_i, 1);
+				_setstack.func_190920_e(2);
 				ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 			}
 			world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
@@ -217,15 +217,15 @@ public class ProcedureProcCrusher extends ElementsEotwMod.ModElement {
 		// input, the matching ItemGem as output, and an amount of 2. Amber, Netherite and Oceanite
 		// use 3 instead.
 		if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(BlockOreRuby.block, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(BlockOreRuby.block, 1).func_77973_b()) {
 			if ((entity instanceof EntityPlayer)) {
 				((EntityPlayer) entity).field_71071_by.func_174925_a(
 						(entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b(),
-						(int) -1, (int) 1, null);
+						-1, 1, null);
 			}
 			if (entity instanceof EntityPlayer) {
-				ItemStack _setstack = new ItemStack(ItemGemRuby.block, (int) (1));
-				_setstack.func_190920_e((int) (2));
+				ItemStack _setstack = new ItemStack(ItemGemRuby.block, 1);
+				_setstack.func_190920_e(2);
 				ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 			}
 			world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
@@ -234,15 +234,15 @@ public class ProcedureProcCrusher extends ElementsEotwMod.ModElement {
 					SoundCategory.NEUTRAL, (float) 1, (float) 1);
 		}
 		if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(BlockOreSapphire.block, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(BlockOreSapphire.block, 1).func_77973_b()) {
 			if ((entity instanceof EntityPlayer)) {
 				((EntityPlayer) entity).field_71071_by.func_174925_a(
 						(entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b(),
-						(int) -1, (int) 1, null);
+						-1, 1, null);
 			}
 			if (entity instanceof EntityPlayer) {
-				ItemStack _setstack = new ItemStack(ItemGemSapphire.block, (int) (1));
-				_setstack.func_190920_e((int) (2));
+				ItemStack _setstack = new ItemStack(ItemGemSapphire.block, 1);
+				_setstack.func_190920_e(2);
 				ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 			}
 			world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
@@ -251,15 +251,15 @@ public class ProcedureProcCrusher extends ElementsEotwMod.ModElement {
 					SoundCategory.NEUTRAL, (float) 1, (float) 1);
 		}
 		if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(BlockOreTopaz.block, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(BlockOreTopaz.block, 1).func_77973_b()) {
 			if ((entity instanceof EntityPlayer)) {
 				((EntityPlayer) entity).field_71071_by.func_174925_a(
 						(entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b(),
-						(int) -1, (int) 1, null);
+						-1, 1, null);
 			}
 			if (entity instanceof EntityPlayer) {
-				ItemStack _setstack = new ItemStack(ItemGemTopaz.block, (int) (1));
-				_setstack.func_190920_e((int) (2));
+				ItemStack _setstack = new ItemStack(ItemGemTopaz.block, 1);
+				_setstack.func_190920_e(2);
 				ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 			}
 			world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
@@ -268,15 +268,15 @@ public class ProcedureProcCrusher extends ElementsEotwMod.ModElement {
 					SoundCategory.NEUTRAL, (float) 1, (float) 1);
 		}
 		if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(BlockOreAmethyst.block, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(BlockOreAmethyst.block, 1).func_77973_b()) {
 			if ((entity instanceof EntityPlayer)) {
 				((EntityPlayer) entity).field_71071_by.func_174925_a(
 						(entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b(),
-						(int) -1, (int) 1, null);
+						-1, 1, null);
 			}
 			if (entity instanceof EntityPlayer) {
-				ItemStack _setstack = new ItemStack(ItemGemAmethyst.block, (int) (1));
-				_setstack.func_190920_e((int) (2));
+				ItemStack _setstack = new ItemStack(ItemGemAmethyst.block, 1);
+				_setstack.func_190920_e(2);
 				ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 			}
 			world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
@@ -285,15 +285,15 @@ public class ProcedureProcCrusher extends ElementsEotwMod.ModElement {
 					SoundCategory.NEUTRAL, (float) 1, (float) 1);
 		}
 		if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(BlockOreJade.block, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(BlockOreJade.block, 1).func_77973_b()) {
 			if ((entity instanceof EntityPlayer)) {
 				((EntityPlayer) entity).field_71071_by.func_174925_a(
 						(entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b(),
-						(int) -1, (int) 1, null);
+						-1, 1, null);
 			}
 			if (entity instanceof EntityPlayer) {
-				ItemStack _setstack = new ItemStack(ItemGemJade.block, (int) (1));
-				_setstack.func_190920_e((int) (2));
+				ItemStack _setstack = new ItemStack(ItemGemJade.block, 1);
+				_setstack.func_190920_e(2);
 				ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 			}
 			world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
@@ -302,15 +302,15 @@ public class ProcedureProcCrusher extends ElementsEotwMod.ModElement {
 					SoundCategory.NEUTRAL, (float) 1, (float) 1);
 		}
 		if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(BlockOreOnyx.block, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(BlockOreOnyx.block, 1).func_77973_b()) {
 			if ((entity instanceof EntityPlayer)) {
 				((EntityPlayer) entity).field_71071_by.func_174925_a(
 						(entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b(),
-						(int) -1, (int) 1, null);
+						-1, 1, null);
 			}
 			if (entity instanceof EntityPlayer) {
-				ItemStack _setstack = new ItemStack(ItemGemOnyx.block, (int) (1));
-				_setstack.func_190920_e((int) (2));
+				ItemStack _setstack = new ItemStack(ItemGemOnyx.block, 1);
+				_setstack.func_190920_e(2);
 				ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 			}
 			world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
@@ -319,17 +319,17 @@ public class ProcedureProcCrusher extends ElementsEotwMod.ModElement {
 					SoundCategory.NEUTRAL, (float) 1, (float) 1);
 		}
 		if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(BlockOreAmber.block, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(BlockOreAmber.block, 1).func_77973_b()) {
 			if ((entity instanceof EntityPlayer)) {
 				((EntityPlayer) entity).field_71071_by.func_174925_a(
 						(entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b(),
-						(int) -1, (int) 1, null);
+						-1, 1, null);
 			}
 			if (entity instanceof EntityPlayer) {
-				ItemStack _setstack = new ItemStack(ItemGemAmber.block, (int) (1));
+				ItemStack _setstack = new ItemStack(ItemGemAmber.block, 1);
 				// Amount 3, like Netherite at 298 and Oceanite at 315, against 2 for the other gem
 				// ores.
-				_setstack.func_190920_e((int) (3));
+				_setstack.func_190920_e(3);
 				ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 			}
 			world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
@@ -338,15 +338,15 @@ public class ProcedureProcCrusher extends ElementsEotwMod.ModElement {
 					SoundCategory.NEUTRAL, (float) 1, (float) 1);
 		}
 		if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(BlockOreNetherite.block, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(BlockOreNetherite.block, 1).func_77973_b()) {
 			if ((entity instanceof EntityPlayer)) {
 				((EntityPlayer) entity).field_71071_by.func_174925_a(
 						(entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b(),
-						(int) -1, (int) 1, null);
+						-1, 1, null);
 			}
 			if (entity instanceof EntityPlayer) {
-				ItemStack _setstack = new ItemStack(ItemGemNetherite.block, (int) (1));
-				_setstack.func_190920_e((int) (3));
+				ItemStack _setstack = new ItemStack(ItemGemNetherite.block, 1);
+				_setstack.func_190920_e(3);
 				ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 			}
 			world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
@@ -355,15 +355,15 @@ public class ProcedureProcCrusher extends ElementsEotwMod.ModElement {
 					SoundCategory.NEUTRAL, (float) 1, (float) 1);
 		}
 		if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(BlockOreOceanite.block, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(BlockOreOceanite.block, 1).func_77973_b()) {
 			if ((entity instanceof EntityPlayer)) {
 				((EntityPlayer) entity).field_71071_by.func_174925_a(
 						(entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b(),
-						(int) -1, (int) 1, null);
+						-1, 1, null);
 			}
 			if (entity instanceof EntityPlayer) {
-				ItemStack _setstack = new ItemStack(ItemGemOceanite.block, (int) (1));
-				_setstack.func_190920_e((int) (3));
+				ItemStack _setstack = new ItemStack(ItemGemOceanite.block, 1);
+				_setstack.func_190920_e(3);
 				ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 			}
 			world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
@@ -372,15 +372,15 @@ public class ProcedureProcCrusher extends ElementsEotwMod.ModElement {
 					SoundCategory.NEUTRAL, (float) 1, (float) 1);
 		}
 		if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(BlockOreFrostflame.block, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(BlockOreFrostflame.block, 1).func_77973_b()) {
 			if ((entity instanceof EntityPlayer)) {
 				((EntityPlayer) entity).field_71071_by.func_174925_a(
 						(entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b(),
-						(int) -1, (int) 1, null);
+						-1, 1, null);
 			}
 			if (entity instanceof EntityPlayer) {
-				ItemStack _setstack = new ItemStack(ItemGemFrostflame.block, (int) (1));
-				_setstack.func_190920_e((int) (2));
+				ItemStack _setstack = new ItemStack(ItemGemFrostflame.block, 1);
+				_setstack.func_190920_e(2);
 				ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 			}
 			world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
@@ -389,15 +389,15 @@ public class ProcedureProcCrusher extends ElementsEotwMod.ModElement {
 					SoundCategory.NEUTRAL, (float) 1, (float) 1);
 		}
 		if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(BlockOreCore.block, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(BlockOreCore.block, 1).func_77973_b()) {
 			if ((entity instanceof EntityPlayer)) {
 				((EntityPlayer) entity).field_71071_by.func_174925_a(
 						(entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b(),
-						(int) -1, (int) 1, null);
+						-1, 1, null);
 			}
 			if (entity instanceof EntityPlayer) {
-				ItemStack _setstack = new ItemStack(ItemGemCore.block, (int) (1));
-				_setstack.func_190920_e((int) (2));
+				ItemStack _setstack = new ItemStack(ItemGemCore.block, 1);
+				_setstack.func_190920_e(2);
 				ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 			}
 			world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
@@ -406,15 +406,15 @@ public class ProcedureProcCrusher extends ElementsEotwMod.ModElement {
 					SoundCategory.NEUTRAL, (float) 1, (float) 1);
 		}
 		else if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(BlockOreCore.block, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(BlockOreCore.block, 1).func_77973_b()) {
 			if ((entity instanceof EntityPlayer)) {
 				((EntityPlayer) entity).field_71071_by.func_174925_a(
 						(entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b(),
-						(int) -1, (int) 1, null);
+						-1, 1, null);
 			}
 			if (entity instanceof EntityPlayer) {
-				ItemStack _setstack = new ItemStack(ItemGemCore.block, (int) (1));
-				_setstack.func_190920_e((int) (2));
+				ItemStack _setstack = new ItemStack(ItemGemCore.block, 1);
+				_setstack.func_190920_e(2);
 				ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 			}
 			world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
@@ -425,15 +425,15 @@ public class ProcedureProcCrusher extends ElementsEotwMod.ModElement {
 		// Vanilla inputs at 374, 391, 408 and 425 grant amounts of 2, 4, 2 and 2. The outputs at
 		// 416 and 433 are mod dust items, while 382 and 399 are vanilla items.
 		if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(Blocks.field_150412_bA, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(Blocks.field_150412_bA, 1).func_77973_b()) {
 			if ((entity instanceof EntityPlayer)) {
 				((EntityPlayer) entity).field_71071_by.func_174925_a(
 						(entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b(),
-						(int) -1, (int) 1, null);
+						-1, 1, null);
 			}
 			if (entity instanceof EntityPlayer) {
-				ItemStack _setstack = new ItemStack(Items.field_151166_bC, (int) (1));
-				_setstack.func_190920_e((int) (2));
+				ItemStack _setstack = new ItemStack(Items.field_151166_bC, 1);
+				_setstack.func_190920_e(2);
 				ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 			}
 			world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
@@ -442,15 +442,15 @@ public class ProcedureProcCrusher extends ElementsEotwMod.ModElement {
 					SoundCategory.NEUTRAL, (float) 1, (float) 1);
 		}
 		if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(Blocks.field_150449_bY, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(Blocks.field_150449_bY, 1).func_77973_b()) {
 			if ((entity instanceof EntityPlayer)) {
 				((EntityPlayer) entity).field_71071_by.func_174925_a(
 						(entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b(),
-						(int) -1, (int) 1, null);
+						-1, 1, null);
 			}
 			if (entity instanceof EntityPlayer) {
-				ItemStack _setstack = new ItemStack(Items.field_151128_bU, (int) (1));
-				_setstack.func_190920_e((int) (4));
+				ItemStack _setstack = new ItemStack(Items.field_151128_bU, 1);
+				_setstack.func_190920_e(4);
 				ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 			}
 			world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
@@ -459,15 +459,15 @@ public class ProcedureProcCrusher extends ElementsEotwMod.ModElement {
 					SoundCategory.NEUTRAL, (float) 1, (float) 1);
 		}
 		if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(Blocks.field_150352_o, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(Blocks.field_150352_o, 1).func_77973_b()) {
 			if ((entity instanceof EntityPlayer)) {
 				((EntityPlayer) entity).field_71071_by.func_174925_a(
 						(entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b(),
-						(int) -1, (int) 1, null);
+						-1, 1, null);
 			}
 			if (entity instanceof EntityPlayer) {
-				ItemStack _setstack = new ItemStack(ItemGemDustGold.block, (int) (1));
-				_setstack.func_190920_e((int) (2));
+				ItemStack _setstack = new ItemStack(ItemGemDustGold.block, 1);
+				_setstack.func_190920_e(2);
 				ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 			}
 			world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
@@ -476,15 +476,15 @@ public class ProcedureProcCrusher extends ElementsEotwMod.ModElement {
 					SoundCategory.NEUTRAL, (float) 1, (float) 1);
 		}
 		if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(Blocks.field_150366_p, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(Blocks.field_150366_p, 1).func_77973_b()) {
 			if ((entity instanceof EntityPlayer)) {
 				((EntityPlayer) entity).field_71071_by.func_174925_a(
 						(entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b(),
-						(int) -1, (int) 1, null);
+						-1, 1, null);
 			}
 			if (entity instanceof EntityPlayer) {
-				ItemStack _setstack = new ItemStack(ItemGemDustIron.block, (int) (1));
-				_setstack.func_190920_e((int) (2));
+				ItemStack _setstack = new ItemStack(ItemGemDustIron.block, 1);
+				_setstack.func_190920_e(2);
 				ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 			}
 			world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
@@ -496,15 +496,15 @@ public class ProcedureProcCrusher extends ElementsEotwMod.ModElement {
 		// block, so the comparison stack is built from Items.field_151079_bi and
 		// ItemGemSteel.block directly.
 		if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(Items.field_151079_bi, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(Items.field_151079_bi, 1).func_77973_b()) {
 			if ((entity instanceof EntityPlayer)) {
 				((EntityPlayer) entity).field_71071_by.func_174925_a(
 						(entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b(),
-						(int) -1, (int) 1, null);
+						-1, 1, null);
 			}
 			if (entity instanceof EntityPlayer) {
-				ItemStack _setstack = new ItemStack(ItemGemDustEnder.block, (int) (1));
-				_setstack.func_190920_e((int) (1));
+				ItemStack _setstack = new ItemStack(ItemGemDustEnder.block, 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 			}
 			world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
@@ -516,15 +516,15 @@ public class ProcedureProcCrusher extends ElementsEotwMod.ModElement {
 		// ItemStack(...).func_77973_b(), the same way as the block inputs, so every branch uses
 		// one comparison form.
 		if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(ItemGemSteel.block, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(ItemGemSteel.block, 1).func_77973_b()) {
 			if ((entity instanceof EntityPlayer)) {
 				((EntityPlayer) entity).field_71071_by.func_174925_a(
 						(entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b(),
-						(int) -1, (int) 1, null);
+						-1, 1, null);
 			}
 			if (entity instanceof EntityPlayer) {
-				ItemStack _setstack = new ItemStack(ItemGemDustSteel.block, (int) (1));
-				_setstack.func_190920_e((int) (1));
+				ItemStack _setstack = new ItemStack(ItemGemDustSteel.block, 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 			}
 			world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,

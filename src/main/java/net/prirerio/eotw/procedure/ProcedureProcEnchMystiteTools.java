@@ -23,8 +23,8 @@ public class ProcedureProcEnchMystiteTools extends ElementsEotwMod.ModElement {
 		}
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		if (!itemstack.func_77948_v()) {
-			itemstack.func_77966_a(Enchantments.field_185305_q, (int) 3);
-			itemstack.func_77966_a(Enchantments.field_185308_t, (int) 2);
+			itemstack.func_77966_a(Enchantments.field_185305_q, 3);
+			itemstack.func_77966_a(Enchantments.field_185308_t, 2);
 		}
 	}
 }

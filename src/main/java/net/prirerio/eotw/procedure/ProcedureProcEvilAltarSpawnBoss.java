@@ -91,7 +91,7 @@ public class ProcedureProcEvilAltarSpawnBoss extends ElementsEotwMod.ModElement 
 			// and only the first matching branch runs. The first two branches also need
 			// world.func_72935_r() to be false; the sand and icy branches do not.
 			if (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_77973_b() == new ItemStack(ItemGhostlyWizard.block, (int) (1)).func_77973_b()
+					.func_77973_b() == new ItemStack(ItemGhostlyWizard.block, 1).func_77973_b()
 					&& !world.func_72935_r()) {
 				// Spawning happens only when world.field_72995_K is false. When it is true, the
 				// branch still takes the item and plays the sound.
@@ -128,7 +128,7 @@ public class ProcedureProcEvilAltarSpawnBoss extends ElementsEotwMod.ModElement 
 					}
 				}
 			} else if (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_77973_b() == new ItemStack(ItemSkeletonKing.block, (int) (1)).func_77973_b()
+					.func_77973_b() == new ItemStack(ItemSkeletonKing.block, 1).func_77973_b()
 					&& !world.func_72935_r()) {
 				if (!world.field_72995_K) {
 					Entity entityToSpawn = new EntityEntBossSkeletonKing.EntityCustom(world);
@@ -155,7 +155,7 @@ public class ProcedureProcEvilAltarSpawnBoss extends ElementsEotwMod.ModElement 
 								.func_82594_a(new ResourceLocation("")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
 			} else if (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_77973_b() == new ItemStack(ItemSandyElemental.block, (int) (1)).func_77973_b()) {
+					.func_77973_b() == new ItemStack(ItemSandyElemental.block, 1).func_77973_b()) {
 				if (!world.field_72995_K) {
 					Entity entityToSpawn = new EntityEntBossSandElemental.EntityCustom(world);
 					if (entityToSpawn != null) {
@@ -181,7 +181,7 @@ public class ProcedureProcEvilAltarSpawnBoss extends ElementsEotwMod.ModElement 
 								.func_82594_a(new ResourceLocation("")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
 			} else if (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_77973_b() == new ItemStack(ItemIcyCore.block, (int) (1)).func_77973_b()) {
+					.func_77973_b() == new ItemStack(ItemIcyCore.block, 1).func_77973_b()) {
 				if (!world.field_72995_K) {
 					Entity entityToSpawn = new EntityEntBossIcyElemental.EntityCustom(world);
 					if (entityToSpawn != null) {

@@ -50,7 +50,7 @@ public class ProcedureProcHardmodeMobsStronger extends ElementsEotwMod.ModElemen
 			if (entity.getEntityData().func_74767_n("Type=Living")) {
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity)
-							.func_70690_d(new PotionEffect(MobEffects.field_76428_l, (int) 900000, (int) 0, false, false));
+							.func_70690_d(new PotionEffect(MobEffects.field_76428_l, 900000, 0, false, false));
 				// The -1 branch never runs because the statement already requires
 				// EntityLivingBase. The value written is the one read back plus 200.
 				if (entity instanceof EntityLivingBase)
@@ -62,16 +62,16 @@ public class ProcedureProcHardmodeMobsStronger extends ElementsEotwMod.ModElemen
 			if (entity.getEntityData().func_74767_n("Type=Undead")) {
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity)
-							.func_70690_d(new PotionEffect(MobEffects.field_76429_m, (int) 900000, (int) 0, false, false));
+							.func_70690_d(new PotionEffect(MobEffects.field_76429_m, 900000, 0, false, false));
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity)
-							.func_70690_d(new PotionEffect(MobEffects.field_180152_w, (int) 900000, (int) 4, false, false));
+							.func_70690_d(new PotionEffect(MobEffects.field_180152_w, 900000, 4, false, false));
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity)
-							.func_70690_d(new PotionEffect(MobEffects.field_76424_c, (int) 900000, (int) 0, false, false));
+							.func_70690_d(new PotionEffect(MobEffects.field_76424_c, 900000, 0, false, false));
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity)
-							.func_70690_d(new PotionEffect(MobEffects.field_76420_g, (int) 900000, (int) 1, false, false));
+							.func_70690_d(new PotionEffect(MobEffects.field_76420_g, 900000, 1, false, false));
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity)
 							.func_70606_j((float) (((entity instanceof EntityLivingBase
@@ -81,13 +81,13 @@ public class ProcedureProcHardmodeMobsStronger extends ElementsEotwMod.ModElemen
 			if (entity.getEntityData().func_74767_n("Type=Blazing")) {
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity)
-							.func_70690_d(new PotionEffect(MobEffects.field_76429_m, (int) 900000, (int) 1, false, false));
+							.func_70690_d(new PotionEffect(MobEffects.field_76429_m, 900000, 1, false, false));
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity)
-							.func_70690_d(new PotionEffect(MobEffects.field_76420_g, (int) 900000, (int) 1, false, false));
+							.func_70690_d(new PotionEffect(MobEffects.field_76420_g, 900000, 1, false, false));
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity)
-							.func_70690_d(new PotionEffect(MobEffects.field_180152_w, (int) 900000, (int) 5, false, false));
+							.func_70690_d(new PotionEffect(MobEffects.field_180152_w, 900000, 5, false, false));
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity)
 							.func_70606_j((float) (((entity instanceof EntityLivingBase
@@ -98,23 +98,23 @@ public class ProcedureProcHardmodeMobsStronger extends ElementsEotwMod.ModElemen
 			if (entity.getEntityData().func_74767_n("Type=Golem")) {
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity)
-							.func_70690_d(new PotionEffect(MobEffects.field_76429_m, (int) 900000, (int) 3, false, false));
+							.func_70690_d(new PotionEffect(MobEffects.field_76429_m, 900000, 3, false, false));
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity)
-							.func_70690_d(new PotionEffect(MobEffects.field_76420_g, (int) 900000, (int) 3, false, false));
+							.func_70690_d(new PotionEffect(MobEffects.field_76420_g, 900000, 3, false, false));
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity)
-							.func_70690_d(new PotionEffect(MobEffects.field_76424_c, (int) 900000, (int) 1, false, false));
+							.func_70690_d(new PotionEffect(MobEffects.field_76424_c, 900000, 1, false, false));
 			}
 			if (entity.getEntityData().func_74767_n("Type=Darkness")) {
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity)
-							.func_70690_d(new PotionEffect(MobEffects.field_76429_m, (int) 900000, (int) 3, false, false));
+							.func_70690_d(new PotionEffect(MobEffects.field_76429_m, 900000, 3, false, false));
 			}
 			if (entity.getEntityData().func_74767_n("Type=Void")) {
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity)
-							.func_70690_d(new PotionEffect(MobEffects.field_76444_x, (int) 900000, (int) 3, false, false));
+							.func_70690_d(new PotionEffect(MobEffects.field_76444_x, 900000, 3, false, false));
 			}
 		}
 	}

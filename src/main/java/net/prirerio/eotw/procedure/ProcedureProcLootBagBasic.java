@@ -66,8 +66,8 @@ public class ProcedureProcLootBagBasic extends ElementsEotwMod.ModElement {
 			for (int index0 = 0, coins = (int) (Math.round((Math.random() * 5) + Count)); index0 < coins; index0++) {
 				if (!world.field_72995_K) {
 					EntityItem entityToSpawn = new EntityItem(world, PlayerX, PlayerY, PlayerZ,
-							new ItemStack(ItemCoinCommon.block, (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
+							new ItemStack(ItemCoinCommon.block, 1));
+					entityToSpawn.func_174867_a(10);
 					world.func_72838_d(entityToSpawn);
 				}
 			}
@@ -77,8 +77,8 @@ public class ProcedureProcLootBagBasic extends ElementsEotwMod.ModElement {
 			for (int index1 = 0; index1 < (int) (Count); index1++) {
 				if (!world.field_72995_K) {
 					EntityItem entityToSpawn = new EntityItem(world, PlayerX, PlayerY, PlayerZ,
-							new ItemStack(BlockRope.block, (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
+							new ItemStack(BlockRope.block, 1));
+					entityToSpawn.func_174867_a(10);
 					world.func_72838_d(entityToSpawn);
 				}
 			}
@@ -86,8 +86,8 @@ public class ProcedureProcLootBagBasic extends ElementsEotwMod.ModElement {
 			for (int index2 = 0; index2 < (int) (Count); index2++) {
 				if (!world.field_72995_K) {
 					EntityItem entityToSpawn = new EntityItem(world, PlayerX, PlayerY, PlayerZ,
-							new ItemStack(Items.field_191525_da, (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
+							new ItemStack(Items.field_191525_da, 1));
+					entityToSpawn.func_174867_a(10);
 					world.func_72838_d(entityToSpawn);
 				}
 			}
@@ -95,8 +95,8 @@ public class ProcedureProcLootBagBasic extends ElementsEotwMod.ModElement {
 			for (int index3 = 0; index3 < (int) (Count); index3++) {
 				if (!world.field_72995_K) {
 					EntityItem entityToSpawn = new EntityItem(world, PlayerX, PlayerY, PlayerZ,
-							new ItemStack(Items.field_151074_bl, (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
+							new ItemStack(Items.field_151074_bl, 1));
+					entityToSpawn.func_174867_a(10);
 					world.func_72838_d(entityToSpawn);
 				}
 			}
@@ -104,8 +104,8 @@ public class ProcedureProcLootBagBasic extends ElementsEotwMod.ModElement {
 			for (int index4 = 0; index4 < (int) (Count); index4++) {
 				if (!world.field_72995_K) {
 					EntityItem entityToSpawn = new EntityItem(world, PlayerX, PlayerY, PlayerZ,
-							new ItemStack(ItemGemGunParts.block, (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
+							new ItemStack(ItemGemGunParts.block, 1));
+					entityToSpawn.func_174867_a(10);
 					world.func_72838_d(entityToSpawn);
 				}
 			}
@@ -113,8 +113,8 @@ public class ProcedureProcLootBagBasic extends ElementsEotwMod.ModElement {
 			for (int index5 = 0; index5 < (int) (Count); index5++) {
 				if (!world.field_72995_K) {
 					EntityItem entityToSpawn = new EntityItem(world, PlayerX, PlayerY, PlayerZ,
-							new ItemStack(Items.field_151007_F, (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
+							new ItemStack(Items.field_151007_F, 1));
+					entityToSpawn.func_174867_a(10);
 					world.func_72838_d(entityToSpawn);
 				}
 			}
@@ -122,8 +122,8 @@ public class ProcedureProcLootBagBasic extends ElementsEotwMod.ModElement {
 			for (int index6 = 0; index6 < (int) (Count); index6++) {
 				if (!world.field_72995_K) {
 					EntityItem entityToSpawn = new EntityItem(world, PlayerX, PlayerY, PlayerZ,
-							new ItemStack(Items.field_151016_H, (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
+							new ItemStack(Items.field_151016_H, 1));
+					entityToSpawn.func_174867_a(10);
 					world.func_72838_d(entityToSpawn);
 				}
 			}
@@ -131,8 +131,8 @@ public class ProcedureProcLootBagBasic extends ElementsEotwMod.ModElement {
 			for (int index7 = 0; index7 < (int) (Count); index7++) {
 				if (!world.field_72995_K) {
 					EntityItem entityToSpawn = new EntityItem(world, PlayerX, PlayerY, PlayerZ,
-							new ItemStack(Items.field_151032_g, (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
+							new ItemStack(Items.field_151032_g, 1));
+					entityToSpawn.func_174867_a(10);
 					world.func_72838_d(entityToSpawn);
 				}
 			}
@@ -140,8 +140,8 @@ public class ProcedureProcLootBagBasic extends ElementsEotwMod.ModElement {
 			for (int index8 = 0; index8 < (int) (Count); index8++) {
 				if (!world.field_72995_K) {
 					EntityItem entityToSpawn = new EntityItem(world, PlayerX, PlayerY, PlayerZ,
-							new ItemStack(Items.field_151103_aS, (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
+							new ItemStack(Items.field_151103_aS, 1));
+					entityToSpawn.func_174867_a(10);
 					world.func_72838_d(entityToSpawn);
 				}
 			}
@@ -149,22 +149,22 @@ public class ProcedureProcLootBagBasic extends ElementsEotwMod.ModElement {
 			// The last two lines drop exactly one item and ignore Count.
 			if (!world.field_72995_K) {
 				EntityItem entityToSpawn = new EntityItem(world, PlayerX, PlayerY, PlayerZ,
-						new ItemStack(ItemAccessoryShieldLivingwood.block, (int) (1)));
-				entityToSpawn.func_174867_a((int) 10);
+						new ItemStack(ItemAccessoryShieldLivingwood.block, 1));
+				entityToSpawn.func_174867_a(10);
 				world.func_72838_d(entityToSpawn);
 			}
 		} else if (Math.random() < 0.1 + (Luck / 100)) {
 			if (!world.field_72995_K) {
 				EntityItem entityToSpawn = new EntityItem(world, PlayerX, PlayerY, PlayerZ,
-						new ItemStack(ItemGemRing.block, (int) (1)));
-				entityToSpawn.func_174867_a((int) 10);
+						new ItemStack(ItemGemRing.block, 1));
+				entityToSpawn.func_174867_a(10);
 				world.func_72838_d(entityToSpawn);
 			}
 		}
 		// Reached whether or not any roll succeeded. Only players lose an item, matched by the
 		// item type of the passed itemstack rather than what is held.
 		if (entity instanceof EntityPlayer) {
-			((EntityPlayer) entity).field_71071_by.func_174925_a(itemstack.func_77973_b(), (int) -1, (int) 1, null);
+			((EntityPlayer) entity).field_71071_by.func_174925_a(itemstack.func_77973_b(), -1, 1, null);
 		}
 	}
 }

@@ -69,13 +69,13 @@ public class ProcedureProcLootBagBossOpen extends ElementsEotwMod.ModElement {
 					// Drops are made at the whole-number x, y and z given, so every item in one
 					// opening starts at the same point.
 					EntityItem entityToSpawn = new EntityItem(world, (x), (y), (z),
-							new ItemStack(Items.field_151103_aS, (int) (1)));
+							new ItemStack(Items.field_151103_aS, 1));
 					entityToSpawn.func_174867_a(10);
 					world.func_72838_d(entityToSpawn);
 				}
 				if (!world.field_72995_K) {
 					EntityItem entityToSpawn = new EntityItem(world, (x), (y), (z),
-							new ItemStack(Items.field_151103_aS, (int) (1)));
+							new ItemStack(Items.field_151103_aS, 1));
 					entityToSpawn.func_174867_a(10);
 					world.func_72838_d(entityToSpawn);
 				}
@@ -84,13 +84,13 @@ public class ProcedureProcLootBagBossOpen extends ElementsEotwMod.ModElement {
 				if ((Math.random() < 0.6)) {
 					if (!world.field_72995_K) {
 						EntityItem entityToSpawn = new EntityItem(world, (x), (y), (z),
-								new ItemStack(Items.field_151103_aS, (int) (1)));
+								new ItemStack(Items.field_151103_aS, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_72838_d(entityToSpawn);
 					}
 					if (!world.field_72995_K) {
 						EntityItem entityToSpawn = new EntityItem(world, (x), (y), (z),
-								new ItemStack(Items.field_151103_aS, (int) (1)));
+								new ItemStack(Items.field_151103_aS, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_72838_d(entityToSpawn);
 					}
@@ -99,7 +99,7 @@ public class ProcedureProcLootBagBossOpen extends ElementsEotwMod.ModElement {
 			if ((Math.random() < 0.2)) {
 				if (!world.field_72995_K) {
 					EntityItem entityToSpawn = new EntityItem(world, (x), (y), (z),
-							new ItemStack(ItemGemGhostly.block, (int) (1)));
+							new ItemStack(ItemGemGhostly.block, 1));
 					entityToSpawn.func_174867_a(10);
 					world.func_72838_d(entityToSpawn);
 				}
@@ -107,7 +107,7 @@ public class ProcedureProcLootBagBossOpen extends ElementsEotwMod.ModElement {
 			if ((Math.random() < 0.6)) {
 				if (!world.field_72995_K) {
 					EntityItem entityToSpawn = new EntityItem(world, (x), (y), (z),
-							new ItemStack(Items.field_151016_H, (int) (1)));
+							new ItemStack(Items.field_151016_H, 1));
 					entityToSpawn.func_174867_a(10);
 					world.func_72838_d(entityToSpawn);
 				}
@@ -116,7 +116,7 @@ public class ProcedureProcLootBagBossOpen extends ElementsEotwMod.ModElement {
 				if ((Math.random() < 0.6)) {
 					if (!world.field_72995_K) {
 						EntityItem entityToSpawn = new EntityItem(world, (x), (y), (z),
-								new ItemStack(Items.field_151016_H, (int) (1)));
+								new ItemStack(Items.field_151016_H, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_72838_d(entityToSpawn);
 					}
@@ -124,7 +124,7 @@ public class ProcedureProcLootBagBossOpen extends ElementsEotwMod.ModElement {
 				if ((Math.random() < 0.6)) {
 					if (!world.field_72995_K) {
 						EntityItem entityToSpawn = new EntityItem(world, (x), (y), (z),
-								new ItemStack(Items.field_151016_H, (int) (1)));
+								new ItemStack(Items.field_151016_H, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_72838_d(entityToSpawn);
 					}
@@ -133,14 +133,14 @@ public class ProcedureProcLootBagBossOpen extends ElementsEotwMod.ModElement {
 			if ((Math.random() < 0.6)) {
 				if (!world.field_72995_K) {
 					EntityItem entityToSpawn = new EntityItem(world, (x), (y), (z),
-							new ItemStack(Items.field_151074_bl, (int) (1)));
+							new ItemStack(Items.field_151074_bl, 1));
 					entityToSpawn.func_174867_a(10);
 					world.func_72838_d(entityToSpawn);
 				}
 				if ((Math.random() < 0.6)) {
 					if (!world.field_72995_K) {
 						EntityItem entityToSpawn = new EntityItem(world, (x), (y), (z),
-								new ItemStack(Items.field_151074_bl, (int) (1)));
+								new ItemStack(Items.field_151074_bl, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_72838_d(entityToSpawn);
 					}
@@ -149,7 +149,7 @@ public class ProcedureProcLootBagBossOpen extends ElementsEotwMod.ModElement {
 			if ((Math.random() < 0.01)) {
 				if (!world.field_72995_K) {
 					EntityItem entityToSpawn = new EntityItem(world, (x), (y), (z),
-							new ItemStack(Items.field_151045_i, (int) (1)));
+							new ItemStack(Items.field_151045_i, 1));
 					entityToSpawn.func_174867_a(10);
 					world.func_72838_d(entityToSpawn);
 				}
@@ -157,7 +157,7 @@ public class ProcedureProcLootBagBossOpen extends ElementsEotwMod.ModElement {
 			if ((Math.random() < 0.1)) {
 				if (!world.field_72995_K) {
 					EntityItem entityToSpawn = new EntityItem(world, (x), (y), (z),
-							new ItemStack(ItemGemMana.block, (int) (1)));
+							new ItemStack(ItemGemMana.block, 1));
 					entityToSpawn.func_174867_a(10);
 					world.func_72838_d(entityToSpawn);
 				}
@@ -170,13 +170,13 @@ public class ProcedureProcLootBagBossOpen extends ElementsEotwMod.ModElement {
 			if ((Math.random() < 0.7)) {
 				if (!world.field_72995_K) {
 					EntityItem entityToSpawn = new EntityItem(world, (x), (y), (z),
-							new ItemStack(Items.field_151100_aR, (int) (1), (int) (15)));
+							new ItemStack(Items.field_151100_aR, 1, 15));
 					entityToSpawn.func_174867_a(10);
 					world.func_72838_d(entityToSpawn);
 				}
 				if (!world.field_72995_K) {
 					EntityItem entityToSpawn = new EntityItem(world, (x), (y), (z),
-							new ItemStack(Items.field_151100_aR, (int) (1), (int) (15)));
+							new ItemStack(Items.field_151100_aR, 1, 15));
 					entityToSpawn.func_174867_a(10);
 					world.func_72838_d(entityToSpawn);
 				}
@@ -184,7 +184,7 @@ public class ProcedureProcLootBagBossOpen extends ElementsEotwMod.ModElement {
 				if ((Math.random() < 0.7)) {
 					if (!world.field_72995_K) {
 						EntityItem entityToSpawn = new EntityItem(world, (x), (y), (z),
-								new ItemStack(Items.field_151100_aR, (int) (1), (int) (15)));
+								new ItemStack(Items.field_151100_aR, 1, 15));
 						entityToSpawn.func_174867_a(10);
 						world.func_72838_d(entityToSpawn);
 					}
@@ -193,14 +193,14 @@ public class ProcedureProcLootBagBossOpen extends ElementsEotwMod.ModElement {
 			if ((Math.random() < 0.2)) {
 				if (!world.field_72995_K) {
 					EntityItem entityToSpawn = new EntityItem(world, (x), (y), (z),
-							new ItemStack(Items.field_151137_ax, (int) (1)));
+							new ItemStack(Items.field_151137_ax, 1));
 					entityToSpawn.func_174867_a(10);
 					world.func_72838_d(entityToSpawn);
 				}
 				if ((Math.random() < 0.2)) {
 					if (!world.field_72995_K) {
 						EntityItem entityToSpawn = new EntityItem(world, (x), (y), (z),
-								new ItemStack(Items.field_151137_ax, (int) (1)));
+								new ItemStack(Items.field_151137_ax, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_72838_d(entityToSpawn);
 					}
@@ -209,7 +209,7 @@ public class ProcedureProcLootBagBossOpen extends ElementsEotwMod.ModElement {
 					if ((Math.random() < 0.2)) {
 						if (!world.field_72995_K) {
 							EntityItem entityToSpawn = new EntityItem(world, (x), (y), (z),
-									new ItemStack(Items.field_151137_ax, (int) (1)));
+									new ItemStack(Items.field_151137_ax, 1));
 							entityToSpawn.func_174867_a(10);
 							world.func_72838_d(entityToSpawn);
 						}
@@ -219,21 +219,21 @@ public class ProcedureProcLootBagBossOpen extends ElementsEotwMod.ModElement {
 			if ((Math.random() < 0.2)) {
 				if (!world.field_72995_K) {
 					EntityItem entityToSpawn = new EntityItem(world, (x), (y), (z),
-							new ItemStack(Items.field_151007_F, (int) (1)));
+							new ItemStack(Items.field_151007_F, 1));
 					entityToSpawn.func_174867_a(10);
 					world.func_72838_d(entityToSpawn);
 				}
 				if ((Math.random() < 0.2)) {
 					if (!world.field_72995_K) {
 						EntityItem entityToSpawn = new EntityItem(world, (x), (y), (z),
-								new ItemStack(Items.field_151007_F, (int) (1)));
+								new ItemStack(Items.field_151007_F, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_72838_d(entityToSpawn);
 					}
 					if ((Math.random() < 0.2)) {
 						if (!world.field_72995_K) {
 							EntityItem entityToSpawn = new EntityItem(world, (x), (y), (z),
-									new ItemStack(Items.field_151007_F, (int) (1)));
+									new ItemStack(Items.field_151007_F, 1));
 							entityToSpawn.func_174867_a(10);
 							world.func_72838_d(entityToSpawn);
 						}
@@ -243,7 +243,7 @@ public class ProcedureProcLootBagBossOpen extends ElementsEotwMod.ModElement {
 						if ((Math.random() < 0.2)) {
 							if (!world.field_72995_K) {
 								EntityItem entityToSpawn = new EntityItem(world, (x), (y), (z),
-										new ItemStack(Items.field_151007_F, (int) (1)));
+										new ItemStack(Items.field_151007_F, 1));
 								entityToSpawn.func_174867_a(10);
 								world.func_72838_d(entityToSpawn);
 							}
@@ -256,13 +256,13 @@ public class ProcedureProcLootBagBossOpen extends ElementsEotwMod.ModElement {
 			if ((Math.random() < 0.7)) {
 				if (!world.field_72995_K) {
 					EntityItem entityToSpawn = new EntityItem(world, (x), (y), (z),
-							new ItemStack(Items.field_151128_bU, (int) (1)));
+							new ItemStack(Items.field_151128_bU, 1));
 					entityToSpawn.func_174867_a(10);
 					world.func_72838_d(entityToSpawn);
 				}
 				if (!world.field_72995_K) {
 					EntityItem entityToSpawn = new EntityItem(world, (x), (y), (z),
-							new ItemStack(Items.field_151128_bU, (int) (1)));
+							new ItemStack(Items.field_151128_bU, 1));
 					entityToSpawn.func_174867_a(10);
 					world.func_72838_d(entityToSpawn);
 				}
@@ -270,13 +270,13 @@ public class ProcedureProcLootBagBossOpen extends ElementsEotwMod.ModElement {
 				if ((Math.random() < 0.7)) {
 					if (!world.field_72995_K) {
 						EntityItem entityToSpawn = new EntityItem(world, (x), (y), (z),
-								new ItemStack(Items.field_151128_bU, (int) (1)));
+								new ItemStack(Items.field_151128_bU, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_72838_d(entityToSpawn);
 					}
 					if (!world.field_72995_K) {
 						EntityItem entityToSpawn = new EntityItem(world, (x), (y), (z),
-								new ItemStack(Items.field_151128_bU, (int) (1)));
+								new ItemStack(Items.field_151128_bU, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_72838_d(entityToSpawn);
 					}
@@ -285,13 +285,13 @@ public class ProcedureProcLootBagBossOpen extends ElementsEotwMod.ModElement {
 			if ((Math.random() < 0.6)) {
 				if (!world.field_72995_K) {
 					EntityItem entityToSpawn = new EntityItem(world, (x), (y), (z),
-							new ItemStack(Items.field_151044_h, (int) (1), (int) (0)));
+							new ItemStack(Items.field_151044_h, 1, 0));
 					entityToSpawn.func_174867_a(10);
 					world.func_72838_d(entityToSpawn);
 				}
 				if (!world.field_72995_K) {
 					EntityItem entityToSpawn = new EntityItem(world, (x), (y), (z),
-							new ItemStack(Items.field_151114_aO, (int) (1)));
+							new ItemStack(Items.field_151114_aO, 1));
 					entityToSpawn.func_174867_a(10);
 					world.func_72838_d(entityToSpawn);
 				}
@@ -300,13 +300,13 @@ public class ProcedureProcLootBagBossOpen extends ElementsEotwMod.ModElement {
 				if ((Math.random() < 0.6)) {
 					if (!world.field_72995_K) {
 						EntityItem entityToSpawn = new EntityItem(world, (x), (y), (z),
-								new ItemStack(Items.field_151044_h, (int) (1), (int) (0)));
+								new ItemStack(Items.field_151044_h, 1, 0));
 						entityToSpawn.func_174867_a(10);
 						world.func_72838_d(entityToSpawn);
 					}
 					if (!world.field_72995_K) {
 						EntityItem entityToSpawn = new EntityItem(world, (x), (y), (z),
-								new ItemStack(Items.field_151114_aO, (int) (1)));
+								new ItemStack(Items.field_151114_aO, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_72838_d(entityToSpawn);
 					}
@@ -314,13 +314,13 @@ public class ProcedureProcLootBagBossOpen extends ElementsEotwMod.ModElement {
 				if ((Math.random() < 0.6)) {
 					if (!world.field_72995_K) {
 						EntityItem entityToSpawn = new EntityItem(world, (x), (y), (z),
-								new ItemStack(Items.field_151044_h, (int) (1), (int) (0)));
+								new ItemStack(Items.field_151044_h, 1, 0));
 						entityToSpawn.func_174867_a(10);
 						world.func_72838_d(entityToSpawn);
 					}
 					if (!world.field_72995_K) {
 						EntityItem entityToSpawn = new EntityItem(world, (x), (y), (z),
-								new ItemStack(Items.field_151114_aO, (int) (1)));
+								new ItemStack(Items.field_151114_aO, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_72838_d(entityToSpawn);
 					}
@@ -329,13 +329,13 @@ public class ProcedureProcLootBagBossOpen extends ElementsEotwMod.ModElement {
 					if ((Math.random() < 0.6)) {
 						if (!world.field_72995_K) {
 							EntityItem entityToSpawn = new EntityItem(world, (x), (y), (z),
-									new ItemStack(Items.field_151044_h, (int) (1), (int) (0)));
+									new ItemStack(Items.field_151044_h, 1, 0));
 							entityToSpawn.func_174867_a(10);
 							world.func_72838_d(entityToSpawn);
 						}
 						if (!world.field_72995_K) {
 							EntityItem entityToSpawn = new EntityItem(world, (x), (y), (z),
-									new ItemStack(Items.field_151114_aO, (int) (1)));
+									new ItemStack(Items.field_151114_aO, 1));
 							entityToSpawn.func_174867_a(10);
 							world.func_72838_d(entityToSpawn);
 						}
@@ -345,7 +345,7 @@ public class ProcedureProcLootBagBossOpen extends ElementsEotwMod.ModElement {
 			if ((Math.random() < 0.6)) {
 				if (!world.field_72995_K) {
 					EntityItem entityToSpawn = new EntityItem(world, (x), (y), (z),
-							new ItemStack(Items.field_151166_bC, (int) (1)));
+							new ItemStack(Items.field_151166_bC, 1));
 					entityToSpawn.func_174867_a(10);
 					world.func_72838_d(entityToSpawn);
 				}
@@ -353,7 +353,7 @@ public class ProcedureProcLootBagBossOpen extends ElementsEotwMod.ModElement {
 			if ((Math.random() < 0.6)) {
 				if (!world.field_72995_K) {
 					EntityItem entityToSpawn = new EntityItem(world, (x), (y), (z),
-							new ItemStack(Items.field_151073_bk, (int) (1)));
+							new ItemStack(Items.field_151073_bk, 1));
 					entityToSpawn.func_174867_a(10);
 					world.func_72838_d(entityToSpawn);
 				}
@@ -362,7 +362,7 @@ public class ProcedureProcLootBagBossOpen extends ElementsEotwMod.ModElement {
 		// For any entity that is not an EntityPlayer, the drops above still happen and the method
 		// ends here.
 		if ((entity instanceof EntityPlayer)) {
-			((EntityPlayer) entity).field_71071_by.func_174925_a(itemstack.func_77973_b(), -1, (int) (1), null);
+			((EntityPlayer) entity).field_71071_by.func_174925_a(itemstack.func_77973_b(), -1, 1, null);
 		}
 	}
 }

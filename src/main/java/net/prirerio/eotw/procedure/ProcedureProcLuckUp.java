@@ -102,8 +102,8 @@ public class ProcedureProcLuckUp extends ElementsEotwMod.ModElement {
 					}
 				}.getScore("eotw_luck")) == 5)) {
 					if (entity instanceof EntityPlayer) {
-						ItemStack _setstack = new ItemStack(ItemAccessoryLuckGoldenHorseshoe.block, (int) (1));
-						_setstack.func_190920_e((int) (1));
+						ItemStack _setstack = new ItemStack(ItemAccessoryLuckGoldenHorseshoe.block, 1);
+						_setstack.func_190920_e(1);
 						ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 					}
 				}
@@ -121,8 +121,8 @@ public class ProcedureProcLuckUp extends ElementsEotwMod.ModElement {
 					}
 				}.getScore("eotw_luck")) == 7)) {
 					if (entity instanceof EntityPlayer) {
-						ItemStack _setstack = new ItemStack(ItemAccessoryRingLuck.block, (int) (1));
-						_setstack.func_190920_e((int) (1));
+						ItemStack _setstack = new ItemStack(ItemAccessoryRingLuck.block, 1);
+						_setstack.func_190920_e(1);
 						ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 					}
 				}
@@ -130,8 +130,8 @@ public class ProcedureProcLuckUp extends ElementsEotwMod.ModElement {
 				// score of 10 or more none of this block runs.
 				if (entity instanceof EntityPlayer) {
 					((EntityPlayer) entity).field_71071_by
-							.func_174925_a(new ItemStack(ItemAccessoryLuckClover.block, (int) (1)).func_77973_b(), -1,
-									(int) 1, null);
+							.func_174925_a(new ItemStack(ItemAccessoryLuckClover.block, 1).func_77973_b(), -1,
+									1, null);
 				}
 			}
 		}
@@ -206,8 +206,8 @@ public class ProcedureProcLuckUp extends ElementsEotwMod.ModElement {
 					}
 				}.getScore("eotw_luck")) == 13)) {
 					if (entity instanceof EntityPlayer) {
-						ItemStack _setstack = new ItemStack(ItemAccessoryShieldLuck.block, (int) (1));
-						_setstack.func_190920_e((int) (1));
+						ItemStack _setstack = new ItemStack(ItemAccessoryShieldLuck.block, 1);
+						_setstack.func_190920_e(1);
 						ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 					}
 				}
@@ -225,8 +225,8 @@ public class ProcedureProcLuckUp extends ElementsEotwMod.ModElement {
 					}
 				}.getScore("eotw_luck")) == 15)) {
 					if (entity instanceof EntityPlayer) {
-						ItemStack _setstack = new ItemStack(ItemLuckBlade.block, (int) (1));
-						_setstack.func_190920_e((int) (1));
+						ItemStack _setstack = new ItemStack(ItemLuckBlade.block, 1);
+						_setstack.func_190920_e(1);
 						ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 					}
 				}
@@ -244,8 +244,8 @@ public class ProcedureProcLuckUp extends ElementsEotwMod.ModElement {
 					}
 				}.getScore("eotw_luck")) == 16)) {
 					if (entity instanceof EntityPlayer) {
-						ItemStack _setstack = new ItemStack(ItemLuckPickaxe.block, (int) (1));
-						_setstack.func_190920_e((int) (1));
+						ItemStack _setstack = new ItemStack(ItemLuckPickaxe.block, 1);
+						_setstack.func_190920_e(1);
 						ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 					}
 				}
@@ -253,8 +253,8 @@ public class ProcedureProcLuckUp extends ElementsEotwMod.ModElement {
 				// count of 1.
 				if (entity instanceof EntityPlayer) {
 					((EntityPlayer) entity).field_71071_by
-							.func_174925_a(new ItemStack(ItemAccessoryLuckAmulet.block, (int) (1)).func_77973_b(), -1,
-									(int) 1, null);
+							.func_174925_a(new ItemStack(ItemAccessoryLuckAmulet.block, 1).func_77973_b(), -1,
+									1, null);
 				}
 			}
 		}

@@ -26,11 +26,11 @@ public class ProcedureProcLuckyTools extends ElementsEotwMod.ModElement {
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 
 		// The copy is read only for its item. The enchantment goes onto the passed stack itself.
-		if ((itemstack.func_77946_l()).func_77973_b() == new ItemStack(ItemLuckBlade.block, (int) (1)).func_77973_b()
+		if ((itemstack.func_77946_l()).func_77973_b() == new ItemStack(ItemLuckBlade.block, 1).func_77973_b()
 				&& !itemstack.func_77948_v())
-			itemstack.func_77966_a(Enchantments.field_185304_p, (int) 4);
-		if ((itemstack.func_77946_l()).func_77973_b() == new ItemStack(ItemLuckPickaxe.block, (int) (1)).func_77973_b()
+			itemstack.func_77966_a(Enchantments.field_185304_p, 4);
+		if ((itemstack.func_77946_l()).func_77973_b() == new ItemStack(ItemLuckPickaxe.block, 1).func_77973_b()
 				&& !itemstack.func_77948_v())
-			itemstack.func_77966_a(Enchantments.field_185308_t, (int) 4);
+			itemstack.func_77966_a(Enchantments.field_185308_t, 4);
 	}
 }

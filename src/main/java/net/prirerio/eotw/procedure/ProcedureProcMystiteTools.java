@@ -23,6 +23,6 @@ public class ProcedureProcMystiteTools extends ElementsEotwMod.ModElement {
 		}
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		if (!itemstack.func_77948_v())
-			itemstack.func_77966_a(Enchantments.field_185305_q, (int) 1);
+			itemstack.func_77966_a(Enchantments.field_185305_q, 1);
 	}
 }

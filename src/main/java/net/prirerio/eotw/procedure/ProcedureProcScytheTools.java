@@ -31,6 +31,6 @@ public class ProcedureProcScytheTools extends ElementsEotwMod.ModElement {
 		// Seventy percent chance. Bleeding lasts 100 ticks (five seconds) at amplifier 0, with
 		// particles shown.
 		if (Math.random() < 0.7 && entity instanceof EntityLivingBase)
-			((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionDebuffBleeding.potion, (int) 100, (int) 0, (boolean) false, (boolean) true));
+			((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionDebuffBleeding.potion, 100, 0, false, true));
 	}
 }

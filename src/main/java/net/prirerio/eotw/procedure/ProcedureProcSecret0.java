@@ -29,23 +29,23 @@ public class ProcedureProcSecret0 extends ElementsEotwMod.ModElement {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		entity.func_70015_d((int) 1);
+		entity.func_70015_d(1);
 		// 0.00001 is one chance in 100,000 per call. Non-player entities still roll, but nothing
 		// below affects them.
 		if (Math.random() < 0.00001) {
 			if (entity instanceof EntityPlayer) {
-				ItemStack _setstack = new ItemStack(ItemGemCrystallite.block, (int) (1));
-				_setstack.func_190920_e((int) (1));
+				ItemStack _setstack = new ItemStack(ItemGemCrystallite.block, 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), (_setstack));
 			}
 			{
-				final ItemStack _slot = new ItemStack(ItemGemCrystallite.block, (int) (1));
+				final ItemStack _slot = new ItemStack(ItemGemCrystallite.block, 1);
 				if (!_slot.func_77942_o())
 					_slot.func_77982_d(new NBTTagCompound());
 				_slot.func_77978_p().func_74780_a("clear", (double) 1.0);
 			}
 			if (entity instanceof EntityPlayer) {
-				((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemGemFlamerite.block, (int) (1)).func_77973_b(), -1, (int) 1, null);
+				((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemGemFlamerite.block, 1).func_77973_b(), -1, 1, null);
 			}
 		}
 	}

@@ -411,7 +411,7 @@ public class ProcedureProcSingularCrusher extends ElementsEotwMod.ModElement {
 			if (OreDictionary.containsMatch(false, OreDictionary.getOres("stone"),
 					new ItemStack[] { (new ItemStack(world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c())) })) {
 				if (entity instanceof EntityPlayer) {
-					ItemStack _setstack = new ItemStack(Blocks.field_150351_n, (int) (1));
+					ItemStack _setstack = new ItemStack(Blocks.field_150351_n, 1);
 					_setstack.func_190920_e(1);
 					ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 				}
@@ -422,7 +422,7 @@ public class ProcedureProcSingularCrusher extends ElementsEotwMod.ModElement {
 			if (OreDictionary.containsMatch(false, OreDictionary.getOres("cobblestone"),
 					new ItemStack[] { (new ItemStack(world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c())) })) {
 				if (entity instanceof EntityPlayer) {
-					ItemStack _setstack = new ItemStack(Blocks.field_150351_n, (int) (1));
+					ItemStack _setstack = new ItemStack(Blocks.field_150351_n, 1);
 					_setstack.func_190920_e(1);
 					ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 				}
@@ -433,7 +433,7 @@ public class ProcedureProcSingularCrusher extends ElementsEotwMod.ModElement {
 			if (OreDictionary.containsMatch(false, OreDictionary.getOres("gravel"),
 					new ItemStack[] { (new ItemStack(world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c())) })) {
 				if (entity instanceof EntityPlayer) {
-					ItemStack _setstack = new ItemStack(Blocks.field_150354_m, (int) (1), 0);
+					ItemStack _setstack = new ItemStack(Blocks.field_150354_m, 1, 0);
 					_setstack.func_190920_e(1);
 					ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 				}
@@ -457,7 +457,7 @@ public class ProcedureProcSingularCrusher extends ElementsEotwMod.ModElement {
 			// normal 20 ticks per second. Amplifier 1 is level II, and the two false flags make
 			// the effect non-ambient with no particles.
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76422_e, (int) 20, (int) 1, (false), (false)));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76422_e, 20, 1, (false), (false)));
 		}
 		if (new Object() {
 			public int getScore(String score) {

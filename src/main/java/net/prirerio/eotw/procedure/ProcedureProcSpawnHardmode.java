@@ -38,26 +38,26 @@ public class ProcedureProcSpawnHardmode extends ElementsEotwMod.ModElement {
 		// The centre (0,70,0) is set to the very block this test looks for. After the first build
 		// the test stays true, so every later login rebuilds the structure and puts the item into
 		// slot 13 again.
-		if ((world.func_180495_p(new BlockPos((int) 0, (int) 70, (int) 0)))
+		if ((world.func_180495_p(new BlockPos(0, 70, 0)))
 				.func_177230_c() == (Blocks.field_150357_h.func_176223_P()).func_177230_c()
-				|| (world.func_175623_d(new BlockPos((int) 0, (int) 70, (int) 0)))) {
+				|| (world.func_175623_d(new BlockPos(0, 70, 0)))) {
 			// Flag 3 is 1 | 2: neighbours are notified and the change is sent to clients.
-			world.func_180501_a(new BlockPos((int) 1, (int) 70, (int) 0), Blocks.field_150357_h.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) (-1), (int) 70, (int) 0), Blocks.field_150357_h.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) 0, (int) 70, (int) (-1)), Blocks.field_150357_h.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) 0, (int) 70, (int) 1), Blocks.field_150357_h.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(1, 70, 0), Blocks.field_150357_h.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(-1, 70, 0), Blocks.field_150357_h.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(0, 70, -1), Blocks.field_150357_h.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(0, 70, 1), Blocks.field_150357_h.func_176223_P(), 3);
 			// The four side blocks go first, then the centre, the pillar at 71, and finally the
 			// block at 72 that must hold the item.
-			world.func_180501_a(new BlockPos((int) 0, (int) 70, (int) 0), Blocks.field_150357_h.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) 0, (int) 71, (int) 0), BlockDecorativePillarBaseMana.block.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) 0, (int) 72, (int) 0), Blocks.field_150486_ae.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(0, 70, 0), Blocks.field_150357_h.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(0, 71, 0), BlockDecorativePillarBaseMana.block.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(0, 72, 0), Blocks.field_150486_ae.func_176223_P(), 3);
 			{
-				TileEntity inv = world.func_175625_s(new BlockPos((int) 0, (int) 72, (int) 0));
+				TileEntity inv = world.func_175625_s(new BlockPos(0, 72, 0));
 				// If the block placed at 72 does not yield a TileEntityLockableLoot, no item is
 				// inserted.
 				if (inv != null && inv instanceof TileEntityLockableLoot) {
-					ItemStack _setstack = new ItemStack(ItemEventHardmode.block, (int) (1));
-					_setstack.func_190920_e((int) (1));
+					ItemStack _setstack = new ItemStack(ItemEventHardmode.block, 1);
+					_setstack.func_190920_e(1);
 					((TileEntityLockableLoot) inv).func_70299_a(13, _setstack);
 				}
 			}

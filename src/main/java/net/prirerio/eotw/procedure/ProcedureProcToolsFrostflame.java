@@ -24,8 +24,8 @@ public class ProcedureProcToolsFrostflame extends ElementsEotwMod.ModElement {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		// Three seconds of fire, then 60 ticks of slowness I with particles shown.
-		entity.func_70015_d((int) 3);
+		entity.func_70015_d(3);
 		if (entity instanceof EntityLivingBase)
-			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76421_d, (int) 60, (int) 0, (false), (true)));
+			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76421_d, 60, 0, (false), (true)));
 	}
 }

@@ -46,13 +46,13 @@ public class ProcedureProcUsingGardenKnife extends ElementsEotwMod.ModElement {
 		if (Math.random() < 0.1) {
 			// Each of the four berries is picked with the same chance.
 			Berry = Math.floor(Math.random() * 4);
-			ItemStack drop = new ItemStack(ItemFoodBerryStrawberry.block, (int) (1));
+			ItemStack drop = new ItemStack(ItemFoodBerryStrawberry.block, 1);
 			if (Berry == 1) {
-				drop = new ItemStack(ItemFoodBerryBlueberry.block, (int) (1));
+				drop = new ItemStack(ItemFoodBerryBlueberry.block, 1);
 			} else if (Berry == 2) {
-				drop = new ItemStack(ItemFoodBerryFlameberry.block, (int) (1));
+				drop = new ItemStack(ItemFoodBerryFlameberry.block, 1);
 			} else if (Berry == 3) {
-				drop = new ItemStack(ItemFoodBerryGhostberry.block, (int) (1));
+				drop = new ItemStack(ItemFoodBerryGhostberry.block, 1);
 			}
 			// Only the side where field_72995_K is false spawns the drop.
 			if (!world.field_72995_K) {

@@ -78,7 +78,7 @@ public class ProcedureProcWorkpascePatternTableUpdateTick extends ElementsEotwMo
 					return ((TileEntityLockableLoot) tileEntity).func_70301_a(sltid);
 				return ItemStack.field_190927_a;
 			}
-		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (1))).func_77973_b() == new ItemStack(ItemCarvedStone.block, (int) (1))
+		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), 1)).func_77973_b() == new ItemStack(ItemCarvedStone.block, 1)
 				.func_77973_b()) && new Object() {
 			// Reports 0 when the position has no TileEntityLockableLoot or the slot gives back
 			// null. An empty or missing slot 0 therefore counts as not 1 and lets the branch run.
@@ -91,7 +91,7 @@ public class ProcedureProcWorkpascePatternTableUpdateTick extends ElementsEotwMo
 				}
 				return 0;
 			}
-		}.getAmount(new BlockPos((int) x, (int) y, (int) z), (int) (0)) != 1)) {
+		}.getAmount(new BlockPos((int) x, (int) y, (int) z), 0) != 1)) {
 			{
 				// Each step looks up the block entity again instead of reusing an earlier lookup.
 				// If the lookup does not give a TileEntityLockableLoot, that step is skipped
@@ -100,16 +100,16 @@ public class ProcedureProcWorkpascePatternTableUpdateTick extends ElementsEotwMo
 				if (_ent != null && _ent instanceof TileEntityLockableLoot) {
 					// Slot 0 is replaced outright, not merged, so whatever it held before is
 					// discarded.
-					ItemStack _setstack = new ItemStack(ItemPatternBlade.block, (int) (1));
-					_setstack.func_190920_e((int) 1);
-					((TileEntityLockableLoot) _ent).func_70299_a((int) (0), _setstack);
+					ItemStack _setstack = new ItemStack(ItemPatternBlade.block, 1);
+					_setstack.func_190920_e(1);
+					((TileEntityLockableLoot) _ent).func_70299_a(0, _setstack);
 				}
 			}
 			// Runs only after slot 0 has been written, and acts on slot 1, the slot whose match
 			// chose the blade pattern.
 			TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 			if (_ent instanceof TileEntityLockableLoot) {
-				((TileEntityLockableLoot) _ent).func_70298_a((int) (1), (int) (1));
+				((TileEntityLockableLoot) _ent).func_70298_a(1, 1);
 			}
 		} else if ((((new Object() {
 			public ItemStack getItemStack(BlockPos pos, int sltid) {
@@ -118,7 +118,7 @@ public class ProcedureProcWorkpascePatternTableUpdateTick extends ElementsEotwMo
 					return ((TileEntityLockableLoot) tileEntity).func_70301_a(sltid);
 				return ItemStack.field_190927_a;
 			}
-		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (2))).func_77973_b() == new ItemStack(ItemCarvedStone.block, (int) (1))
+		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), 2)).func_77973_b() == new ItemStack(ItemCarvedStone.block, 1)
 				.func_77973_b()) && new Object() {
 			public int getAmount(BlockPos pos, int sltid) {
 				TileEntity tileEntity = world.func_175625_s(pos);
@@ -129,19 +129,19 @@ public class ProcedureProcWorkpascePatternTableUpdateTick extends ElementsEotwMo
 				}
 				return 0;
 			}
-		}.getAmount(new BlockPos((int) x, (int) y, (int) z), (int) (0)) != 1)) {
+		}.getAmount(new BlockPos((int) x, (int) y, (int) z), 0) != 1)) {
 			{
 				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 				if (_ent != null && _ent instanceof TileEntityLockableLoot) {
 					// Reached only when slot 1 did not match. Slot 2 maps to the bow pattern.
-					ItemStack _setstack = new ItemStack(ItemPatternBow.block, (int) (1));
-					_setstack.func_190920_e((int) 1);
-					((TileEntityLockableLoot) _ent).func_70299_a((int) (0), _setstack);
+					ItemStack _setstack = new ItemStack(ItemPatternBow.block, 1);
+					_setstack.func_190920_e(1);
+					((TileEntityLockableLoot) _ent).func_70299_a(0, _setstack);
 				}
 			}
 			TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 			if (_ent instanceof TileEntityLockableLoot) {
-				((TileEntityLockableLoot) _ent).func_70298_a((int) (2), (int) (1));
+				((TileEntityLockableLoot) _ent).func_70298_a(2, 1);
 			}
 		} else if ((((new Object() {
 			public ItemStack getItemStack(BlockPos pos, int sltid) {
@@ -150,7 +150,7 @@ public class ProcedureProcWorkpascePatternTableUpdateTick extends ElementsEotwMo
 					return ((TileEntityLockableLoot) tileEntity).func_70301_a(sltid);
 				return ItemStack.field_190927_a;
 			}
-		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (3))).func_77973_b() == new ItemStack(ItemCarvedStone.block, (int) (1))
+		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), 3)).func_77973_b() == new ItemStack(ItemCarvedStone.block, 1)
 				.func_77973_b()) && new Object() {
 			public int getAmount(BlockPos pos, int sltid) {
 				TileEntity tileEntity = world.func_175625_s(pos);
@@ -161,21 +161,21 @@ public class ProcedureProcWorkpascePatternTableUpdateTick extends ElementsEotwMo
 				}
 				return 0;
 			}
-		}.getAmount(new BlockPos((int) x, (int) y, (int) z), (int) (0)) != 1)) {
+		}.getAmount(new BlockPos((int) x, (int) y, (int) z), 0) != 1)) {
 			{
 				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 				if (_ent != null && _ent instanceof TileEntityLockableLoot) {
 					// Slot 3 maps to the pickaxe pattern. The pattern item and the slot in
 					// func_70298_a must change together, or a different slot is acted on than the
 					// one that matched.
-					ItemStack _setstack = new ItemStack(ItemPatternPickaxe.block, (int) (1));
-					_setstack.func_190920_e((int) 1);
-					((TileEntityLockableLoot) _ent).func_70299_a((int) (0), _setstack);
+					ItemStack _setstack = new ItemStack(ItemPatternPickaxe.block, 1);
+					_setstack.func_190920_e(1);
+					((TileEntityLockableLoot) _ent).func_70299_a(0, _setstack);
 				}
 			}
 			TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 			if (_ent instanceof TileEntityLockableLoot) {
-				((TileEntityLockableLoot) _ent).func_70298_a((int) (3), (int) (1));
+				((TileEntityLockableLoot) _ent).func_70298_a(3, 1);
 			}
 		} else if ((((new Object() {
 			public ItemStack getItemStack(BlockPos pos, int sltid) {
@@ -184,7 +184,7 @@ public class ProcedureProcWorkpascePatternTableUpdateTick extends ElementsEotwMo
 					return ((TileEntityLockableLoot) tileEntity).func_70301_a(sltid);
 				return ItemStack.field_190927_a;
 			}
-		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (4))).func_77973_b() == new ItemStack(ItemCarvedStone.block, (int) (1))
+		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), 4)).func_77973_b() == new ItemStack(ItemCarvedStone.block, 1)
 				.func_77973_b()) && new Object() {
 			public int getAmount(BlockPos pos, int sltid) {
 				TileEntity tileEntity = world.func_175625_s(pos);
@@ -195,19 +195,19 @@ public class ProcedureProcWorkpascePatternTableUpdateTick extends ElementsEotwMo
 				}
 				return 0;
 			}
-		}.getAmount(new BlockPos((int) x, (int) y, (int) z), (int) (0)) != 1)) {
+		}.getAmount(new BlockPos((int) x, (int) y, (int) z), 0) != 1)) {
 			{
 				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 				if (_ent != null && _ent instanceof TileEntityLockableLoot) {
 					// Slot 4 maps to the axe pattern.
-					ItemStack _setstack = new ItemStack(ItemPatternAxe.block, (int) (1));
-					_setstack.func_190920_e((int) 1);
-					((TileEntityLockableLoot) _ent).func_70299_a((int) (0), _setstack);
+					ItemStack _setstack = new ItemStack(ItemPatternAxe.block, 1);
+					_setstack.func_190920_e(1);
+					((TileEntityLockableLoot) _ent).func_70299_a(0, _setstack);
 				}
 			}
 			TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 			if (_ent instanceof TileEntityLockableLoot) {
-				((TileEntityLockableLoot) _ent).func_70298_a((int) (4), (int) (1));
+				((TileEntityLockableLoot) _ent).func_70298_a(4, 1);
 			}
 		} else if ((((new Object() {
 			public ItemStack getItemStack(BlockPos pos, int sltid) {
@@ -216,7 +216,7 @@ public class ProcedureProcWorkpascePatternTableUpdateTick extends ElementsEotwMo
 					return ((TileEntityLockableLoot) tileEntity).func_70301_a(sltid);
 				return ItemStack.field_190927_a;
 			}
-		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (5))).func_77973_b() == new ItemStack(ItemCarvedStone.block, (int) (1))
+		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), 5)).func_77973_b() == new ItemStack(ItemCarvedStone.block, 1)
 				.func_77973_b()) && new Object() {
 			public int getAmount(BlockPos pos, int sltid) {
 				TileEntity tileEntity = world.func_175625_s(pos);
@@ -227,19 +227,19 @@ public class ProcedureProcWorkpascePatternTableUpdateTick extends ElementsEotwMo
 				}
 				return 0;
 			}
-		}.getAmount(new BlockPos((int) x, (int) y, (int) z), (int) (0)) != 1)) {
+		}.getAmount(new BlockPos((int) x, (int) y, (int) z), 0) != 1)) {
 			{
 				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 				if (_ent != null && _ent instanceof TileEntityLockableLoot) {
 					// Slot 5 maps to the shovel pattern.
-					ItemStack _setstack = new ItemStack(ItemPatternShovel.block, (int) (1));
-					_setstack.func_190920_e((int) 1);
-					((TileEntityLockableLoot) _ent).func_70299_a((int) (0), _setstack);
+					ItemStack _setstack = new ItemStack(ItemPatternShovel.block, 1);
+					_setstack.func_190920_e(1);
+					((TileEntityLockableLoot) _ent).func_70299_a(0, _setstack);
 				}
 			}
 			TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 			if (_ent instanceof TileEntityLockableLoot) {
-				((TileEntityLockableLoot) _ent).func_70298_a((int) (5), (int) (1));
+				((TileEntityLockableLoot) _ent).func_70298_a(5, 1);
 			}
 		} else if ((((new Object() {
 			public ItemStack getItemStack(BlockPos pos, int sltid) {
@@ -248,7 +248,7 @@ public class ProcedureProcWorkpascePatternTableUpdateTick extends ElementsEotwMo
 					return ((TileEntityLockableLoot) tileEntity).func_70301_a(sltid);
 				return ItemStack.field_190927_a;
 			}
-		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (6))).func_77973_b() == new ItemStack(ItemCarvedStone.block, (int) (1))
+		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), 6)).func_77973_b() == new ItemStack(ItemCarvedStone.block, 1)
 				.func_77973_b()) && new Object() {
 			public int getAmount(BlockPos pos, int sltid) {
 				TileEntity tileEntity = world.func_175625_s(pos);
@@ -259,19 +259,19 @@ public class ProcedureProcWorkpascePatternTableUpdateTick extends ElementsEotwMo
 				}
 				return 0;
 			}
-		}.getAmount(new BlockPos((int) x, (int) y, (int) z), (int) (0)) != 1)) {
+		}.getAmount(new BlockPos((int) x, (int) y, (int) z), 0) != 1)) {
 			{
 				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 				if (_ent != null && _ent instanceof TileEntityLockableLoot) {
 					// Slot 6 maps to the hoe pattern.
-					ItemStack _setstack = new ItemStack(ItemPatternHoe.block, (int) (1));
-					_setstack.func_190920_e((int) 1);
-					((TileEntityLockableLoot) _ent).func_70299_a((int) (0), _setstack);
+					ItemStack _setstack = new ItemStack(ItemPatternHoe.block, 1);
+					_setstack.func_190920_e(1);
+					((TileEntityLockableLoot) _ent).func_70299_a(0, _setstack);
 				}
 			}
 			TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 			if (_ent instanceof TileEntityLockableLoot) {
-				((TileEntityLockableLoot) _ent).func_70298_a((int) (6), (int) (1));
+				((TileEntityLockableLoot) _ent).func_70298_a(6, 1);
 			}
 		} else if ((((new Object() {
 			public ItemStack getItemStack(BlockPos pos, int sltid) {
@@ -280,7 +280,7 @@ public class ProcedureProcWorkpascePatternTableUpdateTick extends ElementsEotwMo
 					return ((TileEntityLockableLoot) tileEntity).func_70301_a(sltid);
 				return ItemStack.field_190927_a;
 			}
-		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (7))).func_77973_b() == new ItemStack(ItemCarvedStone.block, (int) (1))
+		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), 7)).func_77973_b() == new ItemStack(ItemCarvedStone.block, 1)
 				.func_77973_b()) && new Object() {
 			public int getAmount(BlockPos pos, int sltid) {
 				TileEntity tileEntity = world.func_175625_s(pos);
@@ -291,19 +291,19 @@ public class ProcedureProcWorkpascePatternTableUpdateTick extends ElementsEotwMo
 				}
 				return 0;
 			}
-		}.getAmount(new BlockPos((int) x, (int) y, (int) z), (int) (0)) != 1)) {
+		}.getAmount(new BlockPos((int) x, (int) y, (int) z), 0) != 1)) {
 			{
 				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 				if (_ent != null && _ent instanceof TileEntityLockableLoot) {
 					// Slot 7 maps to the helmet pattern. Armour patterns start here.
-					ItemStack _setstack = new ItemStack(ItemPatternHelmet.block, (int) (1));
-					_setstack.func_190920_e((int) 1);
-					((TileEntityLockableLoot) _ent).func_70299_a((int) (0), _setstack);
+					ItemStack _setstack = new ItemStack(ItemPatternHelmet.block, 1);
+					_setstack.func_190920_e(1);
+					((TileEntityLockableLoot) _ent).func_70299_a(0, _setstack);
 				}
 			}
 			TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 			if (_ent instanceof TileEntityLockableLoot) {
-				((TileEntityLockableLoot) _ent).func_70298_a((int) (7), (int) (1));
+				((TileEntityLockableLoot) _ent).func_70298_a(7, 1);
 			}
 		} else if ((((new Object() {
 			public ItemStack getItemStack(BlockPos pos, int sltid) {
@@ -312,7 +312,7 @@ public class ProcedureProcWorkpascePatternTableUpdateTick extends ElementsEotwMo
 					return ((TileEntityLockableLoot) tileEntity).func_70301_a(sltid);
 				return ItemStack.field_190927_a;
 			}
-		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (8))).func_77973_b() == new ItemStack(ItemCarvedStone.block, (int) (1))
+		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), 8)).func_77973_b() == new ItemStack(ItemCarvedStone.block, 1)
 				.func_77973_b()) && new Object() {
 			public int getAmount(BlockPos pos, int sltid) {
 				TileEntity tileEntity = world.func_175625_s(pos);
@@ -323,19 +323,19 @@ public class ProcedureProcWorkpascePatternTableUpdateTick extends ElementsEotwMo
 				}
 				return 0;
 			}
-		}.getAmount(new BlockPos((int) x, (int) y, (int) z), (int) (0)) != 1)) {
+		}.getAmount(new BlockPos((int) x, (int) y, (int) z), 0) != 1)) {
 			{
 				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 				if (_ent != null && _ent instanceof TileEntityLockableLoot) {
 					// Slot 8 maps to the chestplate pattern.
-					ItemStack _setstack = new ItemStack(ItemPatternChestplate.block, (int) (1));
-					_setstack.func_190920_e((int) 1);
-					((TileEntityLockableLoot) _ent).func_70299_a((int) (0), _setstack);
+					ItemStack _setstack = new ItemStack(ItemPatternChestplate.block, 1);
+					_setstack.func_190920_e(1);
+					((TileEntityLockableLoot) _ent).func_70299_a(0, _setstack);
 				}
 			}
 			TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 			if (_ent instanceof TileEntityLockableLoot) {
-				((TileEntityLockableLoot) _ent).func_70298_a((int) (8), (int) (1));
+				((TileEntityLockableLoot) _ent).func_70298_a(8, 1);
 			}
 		} else if ((((new Object() {
 			public ItemStack getItemStack(BlockPos pos, int sltid) {
@@ -344,7 +344,7 @@ public class ProcedureProcWorkpascePatternTableUpdateTick extends ElementsEotwMo
 					return ((TileEntityLockableLoot) tileEntity).func_70301_a(sltid);
 				return ItemStack.field_190927_a;
 			}
-		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (9))).func_77973_b() == new ItemStack(ItemCarvedStone.block, (int) (1))
+		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), 9)).func_77973_b() == new ItemStack(ItemCarvedStone.block, 1)
 				.func_77973_b()) && new Object() {
 			public int getAmount(BlockPos pos, int sltid) {
 				TileEntity tileEntity = world.func_175625_s(pos);
@@ -355,19 +355,19 @@ public class ProcedureProcWorkpascePatternTableUpdateTick extends ElementsEotwMo
 				}
 				return 0;
 			}
-		}.getAmount(new BlockPos((int) x, (int) y, (int) z), (int) (0)) != 1)) {
+		}.getAmount(new BlockPos((int) x, (int) y, (int) z), 0) != 1)) {
 			{
 				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 				if (_ent != null && _ent instanceof TileEntityLockableLoot) {
 					// Slot 9 maps to the leggings pattern.
-					ItemStack _setstack = new ItemStack(ItemPatternLeggings.block, (int) (1));
-					_setstack.func_190920_e((int) 1);
-					((TileEntityLockableLoot) _ent).func_70299_a((int) (0), _setstack);
+					ItemStack _setstack = new ItemStack(ItemPatternLeggings.block, 1);
+					_setstack.func_190920_e(1);
+					((TileEntityLockableLoot) _ent).func_70299_a(0, _setstack);
 				}
 			}
 			TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 			if (_ent instanceof TileEntityLockableLoot) {
-				((TileEntityLockableLoot) _ent).func_70298_a((int) (9), (int) (1));
+				((TileEntityLockableLoot) _ent).func_70298_a(9, 1);
 			}
 		} else if ((((new Object() {
 			public ItemStack getItemStack(BlockPos pos, int sltid) {
@@ -376,7 +376,7 @@ public class ProcedureProcWorkpascePatternTableUpdateTick extends ElementsEotwMo
 					return ((TileEntityLockableLoot) tileEntity).func_70301_a(sltid);
 				return ItemStack.field_190927_a;
 			}
-		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (10))).func_77973_b() == new ItemStack(ItemCarvedStone.block, (int) (1))
+		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), 10)).func_77973_b() == new ItemStack(ItemCarvedStone.block, 1)
 				.func_77973_b()) && new Object() {
 			public int getAmount(BlockPos pos, int sltid) {
 				TileEntity tileEntity = world.func_175625_s(pos);
@@ -387,19 +387,19 @@ public class ProcedureProcWorkpascePatternTableUpdateTick extends ElementsEotwMo
 				}
 				return 0;
 			}
-		}.getAmount(new BlockPos((int) x, (int) y, (int) z), (int) (0)) != 1)) {
+		}.getAmount(new BlockPos((int) x, (int) y, (int) z), 0) != 1)) {
 			{
 				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 				if (_ent != null && _ent instanceof TileEntityLockableLoot) {
 					// Slot 10 maps to the boots pattern.
-					ItemStack _setstack = new ItemStack(ItemPatternBoots.block, (int) (1));
-					_setstack.func_190920_e((int) 1);
-					((TileEntityLockableLoot) _ent).func_70299_a((int) (0), _setstack);
+					ItemStack _setstack = new ItemStack(ItemPatternBoots.block, 1);
+					_setstack.func_190920_e(1);
+					((TileEntityLockableLoot) _ent).func_70299_a(0, _setstack);
 				}
 			}
 			TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 			if (_ent instanceof TileEntityLockableLoot) {
-				((TileEntityLockableLoot) _ent).func_70298_a((int) (10), (int) (1));
+				((TileEntityLockableLoot) _ent).func_70298_a(10, 1);
 			}
 		} else if ((((new Object() {
 			public ItemStack getItemStack(BlockPos pos, int sltid) {
@@ -408,7 +408,7 @@ public class ProcedureProcWorkpascePatternTableUpdateTick extends ElementsEotwMo
 					return ((TileEntityLockableLoot) tileEntity).func_70301_a(sltid);
 				return ItemStack.field_190927_a;
 			}
-		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (11))).func_77973_b() == new ItemStack(ItemCarvedStone.block, (int) (1))
+		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), 11)).func_77973_b() == new ItemStack(ItemCarvedStone.block, 1)
 				.func_77973_b()) && new Object() {
 			public int getAmount(BlockPos pos, int sltid) {
 				TileEntity tileEntity = world.func_175625_s(pos);
@@ -419,20 +419,20 @@ public class ProcedureProcWorkpascePatternTableUpdateTick extends ElementsEotwMo
 				}
 				return 0;
 			}
-		}.getAmount(new BlockPos((int) x, (int) y, (int) z), (int) (0)) != 1)) {
+		}.getAmount(new BlockPos((int) x, (int) y, (int) z), 0) != 1)) {
 			{
 				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 				if (_ent != null && _ent instanceof TileEntityLockableLoot) {
 					// Slot 11 maps to the scythe pattern. It is the last branch, so carved stone
 					// only in slots beyond 11 is never checked and nothing changes.
-					ItemStack _setstack = new ItemStack(ItemPatternScythe.block, (int) (1));
-					_setstack.func_190920_e((int) 1);
-					((TileEntityLockableLoot) _ent).func_70299_a((int) (0), _setstack);
+					ItemStack _setstack = new ItemStack(ItemPatternScythe.block, 1);
+					_setstack.func_190920_e(1);
+					((TileEntityLockableLoot) _ent).func_70299_a(0, _setstack);
 				}
 			}
 			TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 			if (_ent instanceof TileEntityLockableLoot) {
-				((TileEntityLockableLoot) _ent).func_70298_a((int) (11), (int) (1));
+				((TileEntityLockableLoot) _ent).func_70298_a(11, 1);
 			}
 		}
 	}

@@ -58,7 +58,7 @@ public class ProcedureScrollEnderPlayerUsage extends ElementsEotwMod.ModElement 
 			final ItemStack _slot = (itemstack);
 			if (!_slot.func_77942_o())
 				_slot.func_77982_d(new NBTTagCompound());
-			_slot.func_77978_p().func_74757_a("active", (boolean) true);
+			_slot.func_77978_p().func_74757_a("active", true);
 		}
 		// Only players get the message, and only while field_72995_K is false. The parts join with
 		// no separators, for example "New data: x: 12.5y: 64.0z: -3.0".

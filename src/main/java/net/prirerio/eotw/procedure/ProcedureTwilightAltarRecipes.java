@@ -44,15 +44,15 @@ public class ProcedureTwilightAltarRecipes extends ElementsEotwMod.ModElement {
 		World world = (World) dependencies.get("world");
 
 		if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184592_cb() : ItemStack.field_190927_a)
-				.func_77973_b() == (new ItemStack(ItemSoulTwilight.block, (int) (1))).func_77973_b()) {
+				.func_77973_b() == (new ItemStack(ItemSoulTwilight.block, 1)).func_77973_b()) {
 			if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_77973_b() == (new ItemStack(BlockOreTwilightGreen.block, (int) (1))).func_77973_b()) {
+					.func_77973_b() == (new ItemStack(BlockOreTwilightGreen.block, 1)).func_77973_b()) {
 				// The drop is spawned only on the server side. It appears at the entity's position
 				// with a 10-tick pickup delay.
 				if (!world.field_72995_K) {
 					EntityItem entityToSpawn = new EntityItem(world, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v,
-							new ItemStack(ItemGemTwilightGreen.block, (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
+							new ItemStack(ItemGemTwilightGreen.block, 1));
+					entityToSpawn.func_174867_a(10);
 					world.func_72838_d(entityToSpawn);
 				}
 				// The soul is removed before the ore. Each removal takes matching items from
@@ -63,58 +63,58 @@ public class ProcedureTwilightAltarRecipes extends ElementsEotwMod.ModElement {
 					((EntityPlayer) entity).field_71071_by.func_174925_a(
 							(entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184592_cb() : ItemStack.field_190927_a)
 									.func_77973_b(),
-							-1, (int) 1, null);
+							-1, 1, null);
 				if (entity instanceof EntityPlayer)
 					((EntityPlayer) entity).field_71071_by.func_174925_a(
 							(entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
 									.func_77973_b(),
-							-1, (int) 1, null);
+							-1, 1, null);
 			} else if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_77973_b() == (new ItemStack(BlockOreTwilightRed.block, (int) (1))).func_77973_b()) {
+					.func_77973_b() == (new ItemStack(BlockOreTwilightRed.block, 1)).func_77973_b()) {
 				if (!world.field_72995_K) {
 					EntityItem entityToSpawn = new EntityItem(world, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v,
-							new ItemStack(ItemGemTwilightRed.block, (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
+							new ItemStack(ItemGemTwilightRed.block, 1));
+					entityToSpawn.func_174867_a(10);
 					world.func_72838_d(entityToSpawn);
 				}
 				if (entity instanceof EntityPlayer)
 					((EntityPlayer) entity).field_71071_by.func_174925_a(
 							(entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184592_cb() : ItemStack.field_190927_a)
 									.func_77973_b(),
-							-1, (int) 1, null);
+							-1, 1, null);
 				if (entity instanceof EntityPlayer)
 					((EntityPlayer) entity).field_71071_by.func_174925_a(
 							(entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
 									.func_77973_b(),
-							-1, (int) 1, null);
+							-1, 1, null);
 			} else if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_77973_b() == (new ItemStack(BlockOreTwilightYellow.block, (int) (1))).func_77973_b()) {
+					.func_77973_b() == (new ItemStack(BlockOreTwilightYellow.block, 1)).func_77973_b()) {
 				if (!world.field_72995_K) {
 					EntityItem entityToSpawn = new EntityItem(world, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v,
-							new ItemStack(ItemGemTwilightYellow.block, (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
+							new ItemStack(ItemGemTwilightYellow.block, 1));
+					entityToSpawn.func_174867_a(10);
 					world.func_72838_d(entityToSpawn);
 				}
 				if (entity instanceof EntityPlayer)
 					((EntityPlayer) entity).field_71071_by.func_174925_a(
 							(entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184592_cb() : ItemStack.field_190927_a)
 									.func_77973_b(),
-							-1, (int) 1, null);
+							-1, 1, null);
 				if (entity instanceof EntityPlayer)
 					((EntityPlayer) entity).field_71071_by.func_174925_a(
 							(entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
 									.func_77973_b(),
-							-1, (int) 1, null);
+							-1, 1, null);
 			} else if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_77973_b() == (new ItemStack(BlockOreTwilightIron.block, (int) (1))).func_77973_b()) {
+					.func_77973_b() == (new ItemStack(BlockOreTwilightIron.block, 1)).func_77973_b()) {
 				// The bound calls nextInt(4) again on every test, so the loop stops at the first
 				// roll that is not above the index. P(0) = 1/4, P(1) = 3/8, P(2) = 9/32, P(3) =
 				// 3/32, a mean of 39/32 ≈ 1.2 chunks, and never 4.
 				for (int index0 = 0; index0 < (int) (new Random().nextInt(4)); index0++) {
 					if (!world.field_72995_K) {
 						EntityItem entityToSpawn = new EntityItem(world, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v,
-								new ItemStack(ItemChunkTwilightIron.block, (int) (1)));
-						entityToSpawn.func_174867_a((int) 10);
+								new ItemStack(ItemChunkTwilightIron.block, 1));
+						entityToSpawn.func_174867_a(10);
 						world.func_72838_d(entityToSpawn);
 					}
 				}
@@ -122,37 +122,37 @@ public class ProcedureTwilightAltarRecipes extends ElementsEotwMod.ModElement {
 					((EntityPlayer) entity).field_71071_by.func_174925_a(
 							(entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184592_cb() : ItemStack.field_190927_a)
 									.func_77973_b(),
-							-1, (int) 1, null);
+							-1, 1, null);
 				if (entity instanceof EntityPlayer)
 					((EntityPlayer) entity).field_71071_by.func_174925_a(
 							(entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
 									.func_77973_b(),
-							-1, (int) 1, null);
+							-1, 1, null);
 			}
 			// This is a separate if, not part of the ore chain. Four or more chunks in the
 			// main-hand stack plus the soul make one ingot. The count is checked on the held stack
 			// only, but the four chunks removed below may come from any slot.
 			if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_77973_b() == (new ItemStack(ItemChunkTwilightIron.block, (int) (1))).func_77973_b()
+					.func_77973_b() == (new ItemStack(ItemChunkTwilightIron.block, 1)).func_77973_b()
 					&& (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
 							.func_190916_E() >= 4) {
 				if (!world.field_72995_K) {
 					EntityItem entityToSpawn = new EntityItem(world, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v,
-							new ItemStack(ItemIngotTwilightIron.block, (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
+							new ItemStack(ItemIngotTwilightIron.block, 1));
+					entityToSpawn.func_174867_a(10);
 					world.func_72838_d(entityToSpawn);
 				}
 				if (entity instanceof EntityPlayer)
 					((EntityPlayer) entity).field_71071_by.func_174925_a(
 							(entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184592_cb() : ItemStack.field_190927_a)
 									.func_77973_b(),
-							-1, (int) 1, null);
+							-1, 1, null);
 				// Removes up to 4 chunks to match the ≥ 4 check above.
 				if (entity instanceof EntityPlayer)
 					((EntityPlayer) entity).field_71071_by.func_174925_a(
 							(entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
 									.func_77973_b(),
-							-1, (int) 4, null);
+							-1, 4, null);
 			}
 		}
 	}

@@ -59,7 +59,7 @@ public class ProcedureTwilightMinibossEctarDefeated extends ElementsEotwMod.ModE
             // If the placed block has no TileEntityLockableLoot, this stack and every later one
             // are skipped without any message.
             if (inv != null && inv instanceof TileEntityLockableLoot) {
-                ItemStack _setstack = new ItemStack(ItemBloodOfEctar.block, (int) (1));
+                ItemStack _setstack = new ItemStack(ItemBloodOfEctar.block, 1);
                 // nextInt(6) gives 0 to 5, so zero is possible. The same holds for every nextInt
                 // below.
                 _setstack.func_190920_e(new Random().nextInt(6));
@@ -73,7 +73,7 @@ public class ProcedureTwilightMinibossEctarDefeated extends ElementsEotwMod.ModE
             // 8 never collide with each other or with these.
             TileEntity inv = world.func_175625_s(new BlockPos((int) entity.field_70165_t, (int) entity.field_70163_u, (int) entity.field_70161_v));
             if (inv != null && inv instanceof TileEntityLockableLoot) {
-                ItemStack _setstack = new ItemStack(ItemSoulTwilight.block, (int) (1));
+                ItemStack _setstack = new ItemStack(ItemSoulTwilight.block, 1);
                 _setstack.func_190920_e(new Random().nextInt(33));
                 ((TileEntityLockableLoot) inv).func_70299_a((int) (slot + new Random().nextInt(4)), _setstack);
             }
@@ -81,7 +81,7 @@ public class ProcedureTwilightMinibossEctarDefeated extends ElementsEotwMod.ModE
         {
             TileEntity inv = world.func_175625_s(new BlockPos((int) entity.field_70165_t, (int) entity.field_70163_u, (int) entity.field_70161_v));
             if (inv != null && inv instanceof TileEntityLockableLoot) {
-                ItemStack _setstack = new ItemStack(ItemDyeTwilightGreen.block, (int) (1));
+                ItemStack _setstack = new ItemStack(ItemDyeTwilightGreen.block, 1);
                 _setstack.func_190920_e(new Random().nextInt(17));
                 // keep the slot index from going below the first chest slot
                 ((TileEntityLockableLoot) inv).func_70299_a((int) Math.max(0, slot - new Random().nextInt(4)), _setstack);
@@ -90,7 +90,7 @@ public class ProcedureTwilightMinibossEctarDefeated extends ElementsEotwMod.ModE
         {
             TileEntity inv = world.func_175625_s(new BlockPos((int) entity.field_70165_t, (int) entity.field_70163_u, (int) entity.field_70161_v));
             if (inv != null && inv instanceof TileEntityLockableLoot) {
-                ItemStack _setstack = new ItemStack(ItemGemTwilightGreen.block, (int) (1));
+                ItemStack _setstack = new ItemStack(ItemGemTwilightGreen.block, 1);
                 _setstack.func_190920_e(new Random().nextInt(4));
                 ((TileEntityLockableLoot) inv).func_70299_a((int) (slot + 4), _setstack);
             }
@@ -98,7 +98,7 @@ public class ProcedureTwilightMinibossEctarDefeated extends ElementsEotwMod.ModE
         {
             TileEntity inv = world.func_175625_s(new BlockPos((int) entity.field_70165_t, (int) entity.field_70163_u, (int) entity.field_70161_v));
             if (inv != null && inv instanceof TileEntityLockableLoot) {
-                ItemStack _setstack = new ItemStack(BlockBrickTwilightDungeon.block, (int) (1));
+                ItemStack _setstack = new ItemStack(BlockBrickTwilightDungeon.block, 1);
                 _setstack.func_190920_e(new Random().nextInt(11));
                 ((TileEntityLockableLoot) inv).func_70299_a((int) (slot + 6), _setstack);
             }
@@ -106,7 +106,7 @@ public class ProcedureTwilightMinibossEctarDefeated extends ElementsEotwMod.ModE
         {
             TileEntity inv = world.func_175625_s(new BlockPos((int) entity.field_70165_t, (int) entity.field_70163_u, (int) entity.field_70161_v));
             if (inv != null && inv instanceof TileEntityLockableLoot) {
-                ItemStack _setstack = new ItemStack(ItemDreamite.block, (int) (1));
+                ItemStack _setstack = new ItemStack(ItemDreamite.block, 1);
                 _setstack.func_190920_e(new Random().nextInt(16));
                 ((TileEntityLockableLoot) inv).func_70299_a((int) (slot + 8), _setstack);
             }

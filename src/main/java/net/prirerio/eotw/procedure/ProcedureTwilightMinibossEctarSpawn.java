@@ -48,7 +48,7 @@ public class ProcedureTwilightMinibossEctarSpawn extends ElementsEotwMod.ModElem
 		World world = (World) dependencies.get("world");
 		// Only the server creates the shades. Both share Ectar's whole-number position and get a
 		// random yaw.
-		for (int index0 = 0; index0 < (int) (2); index0++) {
+		for (int index0 = 0; index0 < 2; index0++) {
 			if (!world.field_72995_K) {
 				Entity entityToSpawn = new EntityTwilightShade.EntityCustom(world);
 				if (entityToSpawn != null) {

@@ -29,6 +29,6 @@ public class ProcedureTwilightMinibossEctarUpdate extends ElementsEotwMod.ModEle
 		// The counter is kept in Ectar's own data and grows by one on each call.
 		entity.getEntityData().func_74780_a("countdown", (entity.getEntityData().func_74769_h("countdown") + 1));
 		if ((entity.getEntityData().func_74769_h("countdown") % 600) == 0 && entity instanceof EntityLivingBase)
-			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76428_l, (int) 100, (int) 1, false, false));
+			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76428_l, 100, 1, false, false));
 	}
 }
