@@ -23,7 +23,7 @@ public class TabTabAccessory extends ElementsEotwMod.ModElement {
 			@Override
 			public ItemStack func_78016_d() {
 				// The icon holder is read only when the icon is requested, not at setup.
-				return new ItemStack(ItemIconAccessories.block, (int) (1));
+				return new ItemStack(ItemIconAccessories.block, 1);
 			}
 
 			@SideOnly(Side.CLIENT)

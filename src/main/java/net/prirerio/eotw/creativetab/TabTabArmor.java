@@ -23,7 +23,7 @@ public class TabTabArmor extends ElementsEotwMod.ModElement {
 			@Override
 			public ItemStack func_78016_d() {
 				// The icon holder is looked up on request, so it may be filled after setup.
-				return new ItemStack(ItemIconArmor.block, (int) (1));
+				return new ItemStack(ItemIconArmor.block, 1);
 			}
 
 			// The search bar is turned on together with the item_search.png texture set below, so

@@ -23,7 +23,7 @@ public class TabTabBlocks extends ElementsEotwMod.ModElement {
 			@Override
 			public ItemStack func_78016_d() {
 				// The icon is built on request, so the holder may still be null during setup.
-				return new ItemStack(ItemIconBlocks.block, (int) (1));
+				return new ItemStack(ItemIconBlocks.block, 1);
 			}
 
 			// No search bar, so no background texture is set here.

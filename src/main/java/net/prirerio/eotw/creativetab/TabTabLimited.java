@@ -23,7 +23,7 @@ public class TabTabLimited extends ElementsEotwMod.ModElement {
 			@Override
 			public ItemStack func_78016_d() {
 				// The icon holder is read only when the icon is asked for.
-				return new ItemStack(ItemIconLimited.block, (int) (1));
+				return new ItemStack(ItemIconLimited.block, 1);
 			}
 
 			// The search bar is paired with the item_search.png texture set below, so the two

@@ -23,7 +23,7 @@ public class TabTabMaterials extends ElementsEotwMod.ModElement {
 			@Override
 			public ItemStack func_78016_d() {
 				// The icon is created on request, so the holder can be filled later.
-				return new ItemStack(ItemIconMaterials.block, (int) (1));
+				return new ItemStack(ItemIconMaterials.block, 1);
 			}
 
 			// No search bar, so the default background is kept.

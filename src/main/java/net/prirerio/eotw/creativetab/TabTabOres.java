@@ -23,7 +23,7 @@ public class TabTabOres extends ElementsEotwMod.ModElement {
 			@Override
 			public ItemStack func_78016_d() {
 				// The icon holder is read on request, not during setup.
-				return new ItemStack(ItemIconOres.block, (int) (1));
+				return new ItemStack(ItemIconOres.block, 1);
 			}
 
 			// No search bar, so no texture is set.

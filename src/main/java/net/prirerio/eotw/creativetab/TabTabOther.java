@@ -23,7 +23,7 @@ public class TabTabOther extends ElementsEotwMod.ModElement {
 			@Override
 			public ItemStack func_78016_d() {
 				// The icon is built on request, so its holder may be filled after setup.
-				return new ItemStack(ItemIconOther.block, (int) (1));
+				return new ItemStack(ItemIconOther.block, 1);
 			}
 
 			// No search bar, so no background texture is set.

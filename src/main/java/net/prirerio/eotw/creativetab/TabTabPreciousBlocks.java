@@ -23,7 +23,7 @@ public class TabTabPreciousBlocks extends ElementsEotwMod.ModElement {
 			@Override
 			public ItemStack func_78016_d() {
 				// The icon holder is read only when the icon is requested, not during setup.
-				return new ItemStack(ItemIconPreciousBlocks.block, (int) (1));
+				return new ItemStack(ItemIconPreciousBlocks.block, 1);
 			}
 
 			// No search bar, so no texture is set.

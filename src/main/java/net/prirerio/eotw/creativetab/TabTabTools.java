@@ -23,7 +23,7 @@ public class TabTabTools extends ElementsEotwMod.ModElement {
 			@Override
 			public ItemStack func_78016_d() {
 				// The icon is created on request, so the holder may be filled after setup.
-				return new ItemStack(ItemIconTools.block, (int) (1));
+				return new ItemStack(ItemIconTools.block, 1);
 			}
 
 			// No search bar, so the default background is kept.

@@ -25,7 +25,7 @@ public class TabTabUsable extends ElementsEotwMod.ModElement {
             @SideOnly(Side.CLIENT)
             @Override
             public ItemStack func_78016_d() {
-                return new ItemStack(ItemTrophyEmpty.block, (int) (1));
+                return new ItemStack(ItemTrophyEmpty.block, 1);
             }
 
             @SideOnly(Side.CLIENT)

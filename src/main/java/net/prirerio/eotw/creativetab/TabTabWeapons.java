@@ -23,7 +23,7 @@ public class TabTabWeapons extends ElementsEotwMod.ModElement {
 			@Override
 			public ItemStack func_78016_d() {
 				// The icon holder is looked up only when the icon is requested.
-				return new ItemStack(ItemIconWeapons.block, (int) (1));
+				return new ItemStack(ItemIconWeapons.block, 1);
 			}
 
 			// No search bar, so no background texture is set here.

@@ -25,7 +25,7 @@ public class TabTabWorlds extends ElementsEotwMod.ModElement {
             @SideOnly(Side.CLIENT)
             @Override
             public ItemStack func_78016_d() {
-                return new ItemStack(BlockCreativeWorldRunes.block, (int) (1));
+                return new ItemStack(BlockCreativeWorldRunes.block, 1);
             }
 
             @SideOnly(Side.CLIENT)

@@ -23,7 +23,7 @@ public class TabTwilightWorlds extends ElementsEotwMod.ModElement {
 			@Override
 			public ItemStack func_78016_d() {
 				// The icon holder is read on request, so it can be filled after setup.
-				return new ItemStack(ItemIconTwilight.block, (int) (1));
+				return new ItemStack(ItemIconTwilight.block, 1);
 			}
 
 			// The search bar is paired with the item_search.png texture set below, so the two

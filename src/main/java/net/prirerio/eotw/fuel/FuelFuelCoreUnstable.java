@@ -16,7 +16,7 @@ public class FuelFuelCoreUnstable extends ElementsEotwMod.ModElement {
 	 */
 	@Override
 	public int addFuel(ItemStack fuel) {
-		if (fuel.func_77973_b() == new ItemStack(ItemGemCoreUnstable.block, (int) (1)).func_77973_b())
+		if (fuel.func_77973_b() == new ItemStack(ItemGemCoreUnstable.block, 1).func_77973_b())
 			return 4800;
 		return 0;
 	}

@@ -16,7 +16,7 @@ public class FuelFuelNetheriteDust extends ElementsEotwMod.ModElement {
 	 */
 	@Override
 	public int addFuel(ItemStack fuel) {
-		if (fuel.func_77973_b() == new ItemStack(ItemGemDustNetherite.block, (int) (1)).func_77973_b())
+		if (fuel.func_77973_b() == new ItemStack(ItemGemDustNetherite.block, 1).func_77973_b())
 			return 3200;
 		return 0;
 	}

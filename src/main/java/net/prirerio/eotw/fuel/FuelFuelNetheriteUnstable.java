@@ -12,7 +12,7 @@ public class FuelFuelNetheriteUnstable extends ElementsEotwMod.ModElement {
 
 	@Override
 	public int addFuel(ItemStack fuel) {
-		if (fuel.func_77973_b() == new ItemStack(ItemGemNetheriteUnstable.block, (int) (1)).func_77973_b())
+		if (fuel.func_77973_b() == new ItemStack(ItemGemNetheriteUnstable.block, 1).func_77973_b())
 			return 32000;
 		return 0;
 	}

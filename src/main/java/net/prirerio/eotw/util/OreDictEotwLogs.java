@@ -25,12 +25,12 @@ public class OreDictEotwLogs extends ElementsEotwMod.ModElement {
     @Override
     public void init(FMLInitializationEvent event) {
         // ItemStack(block, 1) has metadata 0, so only that variant of each block joins "logs".
-        OreDictionary.registerOre("logs", new ItemStack(BlockWoodWild.block, (int) (1)));
-        OreDictionary.registerOre("logs", new ItemStack(BlockWoodLiving.block, (int) (1)));
-        OreDictionary.registerOre("logs", new ItemStack(BlockWoodBurned.block, (int) (1)));
-        OreDictionary.registerOre("logs", new ItemStack(BlockWoodCelestial.block, (int) (1)));
-        OreDictionary.registerOre("logs", new ItemStack(BlockWoodHallowed.block, (int) (1)));
-        OreDictionary.registerOre("logs", new ItemStack(BlockWoodNightmarish.block, (int) (1)));
-        OreDictionary.registerOre("logs", new ItemStack(BlockWoodTwilight.block, (int) (1)));
+        OreDictionary.registerOre("logs", new ItemStack(BlockWoodWild.block, 1));
+        OreDictionary.registerOre("logs", new ItemStack(BlockWoodLiving.block, 1));
+        OreDictionary.registerOre("logs", new ItemStack(BlockWoodBurned.block, 1));
+        OreDictionary.registerOre("logs", new ItemStack(BlockWoodCelestial.block, 1));
+        OreDictionary.registerOre("logs", new ItemStack(BlockWoodHallowed.block, 1));
+        OreDictionary.registerOre("logs", new ItemStack(BlockWoodNightmarish.block, 1));
+        OreDictionary.registerOre("logs", new ItemStack(BlockWoodTwilight.block, 1));
     }
 }

@@ -21,9 +21,9 @@ public class OreDictIngot extends ElementsEotwMod.ModElement {
 	public void init(FMLInitializationEvent event) {
 		// Ore names are case-sensitive. "OreDictIngot" has capitals, unlike the lower-case names
 		// in the other registrations, so recipes must match it exactly.
-		OreDictionary.registerOre("OreDictIngot", new ItemStack(ItemGemMeteoriteIngot.block, (int) (1)));
-		OreDictionary.registerOre("OreDictIngot", new ItemStack(ItemGemDraconiteIngot.block, (int) (1)));
-		OreDictionary.registerOre("OreDictIngot", new ItemStack(Items.field_151042_j, (int) (1)));
-		OreDictionary.registerOre("OreDictIngot", new ItemStack(Items.field_151043_k, (int) (1)));
+		OreDictionary.registerOre("OreDictIngot", new ItemStack(ItemGemMeteoriteIngot.block, 1));
+		OreDictionary.registerOre("OreDictIngot", new ItemStack(ItemGemDraconiteIngot.block, 1));
+		OreDictionary.registerOre("OreDictIngot", new ItemStack(Items.field_151042_j, 1));
+		OreDictionary.registerOre("OreDictIngot", new ItemStack(Items.field_151043_k, 1));
 	}
 }

@@ -32,25 +32,25 @@ public class OreDictOreDictJewel extends ElementsEotwMod.ModElement {
 	public void init(FMLInitializationEvent event) {
 		// All eighteen entries share "oredictjewel". A recipe keyed on that name accepts any of
 		// them. Lookups return them in this order: mod gems first, then vanilla items.
-		OreDictionary.registerOre("oredictjewel", new ItemStack(ItemGemRuby.block, (int) (1)));
-		OreDictionary.registerOre("oredictjewel", new ItemStack(ItemGemSapphire.block, (int) (1)));
-		OreDictionary.registerOre("oredictjewel", new ItemStack(ItemGemTopaz.block, (int) (1)));
-		OreDictionary.registerOre("oredictjewel", new ItemStack(ItemGemAmethyst.block, (int) (1)));
-		OreDictionary.registerOre("oredictjewel", new ItemStack(ItemGemJade.block, (int) (1)));
-		OreDictionary.registerOre("oredictjewel", new ItemStack(ItemGemOnyx.block, (int) (1)));
-		OreDictionary.registerOre("oredictjewel", new ItemStack(ItemGemAmber.block, (int) (1)));
-		OreDictionary.registerOre("oredictjewel", new ItemStack(ItemGemNetherite.block, (int) (1)));
-		OreDictionary.registerOre("oredictjewel", new ItemStack(ItemGemOceanite.block, (int) (1)));
-		OreDictionary.registerOre("oredictjewel", new ItemStack(ItemGemCore.block, (int) (1)));
-		OreDictionary.registerOre("oredictjewel", new ItemStack(ItemGemFrostflame.block, (int) (1)));
-		OreDictionary.registerOre("oredictjewel", new ItemStack(ItemGemDraconium.block, (int) (1)));
-		OreDictionary.registerOre("oredictjewel", new ItemStack(ItemGemNightmarite.block, (int) (1)));
+		OreDictionary.registerOre("oredictjewel", new ItemStack(ItemGemRuby.block, 1));
+		OreDictionary.registerOre("oredictjewel", new ItemStack(ItemGemSapphire.block, 1));
+		OreDictionary.registerOre("oredictjewel", new ItemStack(ItemGemTopaz.block, 1));
+		OreDictionary.registerOre("oredictjewel", new ItemStack(ItemGemAmethyst.block, 1));
+		OreDictionary.registerOre("oredictjewel", new ItemStack(ItemGemJade.block, 1));
+		OreDictionary.registerOre("oredictjewel", new ItemStack(ItemGemOnyx.block, 1));
+		OreDictionary.registerOre("oredictjewel", new ItemStack(ItemGemAmber.block, 1));
+		OreDictionary.registerOre("oredictjewel", new ItemStack(ItemGemNetherite.block, 1));
+		OreDictionary.registerOre("oredictjewel", new ItemStack(ItemGemOceanite.block, 1));
+		OreDictionary.registerOre("oredictjewel", new ItemStack(ItemGemCore.block, 1));
+		OreDictionary.registerOre("oredictjewel", new ItemStack(ItemGemFrostflame.block, 1));
+		OreDictionary.registerOre("oredictjewel", new ItemStack(ItemGemDraconium.block, 1));
+		OreDictionary.registerOre("oredictjewel", new ItemStack(ItemGemNightmarite.block, 1));
 		// Vanilla items can share an ore name with mod items. Listing them here lets the same
 		// jewel recipes take either kind of stack.
-		OreDictionary.registerOre("oredictjewel", new ItemStack(Items.field_151045_i, (int) (1)));
-		OreDictionary.registerOre("oredictjewel", new ItemStack(Items.field_151166_bC, (int) (1)));
-		OreDictionary.registerOre("oredictjewel", new ItemStack(Items.field_151128_bU, (int) (1)));
-		OreDictionary.registerOre("oredictjewel", new ItemStack(Items.field_151156_bN, (int) (1)));
-		OreDictionary.registerOre("oredictjewel", new ItemStack(Items.field_179563_cD, (int) (1)));
+		OreDictionary.registerOre("oredictjewel", new ItemStack(Items.field_151045_i, 1));
+		OreDictionary.registerOre("oredictjewel", new ItemStack(Items.field_151166_bC, 1));
+		OreDictionary.registerOre("oredictjewel", new ItemStack(Items.field_151128_bU, 1));
+		OreDictionary.registerOre("oredictjewel", new ItemStack(Items.field_151156_bN, 1));
+		OreDictionary.registerOre("oredictjewel", new ItemStack(Items.field_179563_cD, 1));
 	}
 }

@@ -26,12 +26,12 @@ public class OreDictOreDictlogWood extends ElementsEotwMod.ModElement {
 		// "logWood" is the common ore name used by Forge and by other mods' recipes. Registering
 		// here makes these logs usable wherever any log is accepted. Adding a new log type means
 		// adding another line here.
-		OreDictionary.registerOre("logWood", new ItemStack(BlockWoodLogDeadlyTree.block, (int) (1)));
-		OreDictionary.registerOre("logWood", new ItemStack(BlockWoodLogBloodyTree.block, (int) (1)));
-		OreDictionary.registerOre("logWood", new ItemStack(BlockWoodLogMysticTree.block, (int) (1)));
-		OreDictionary.registerOre("logWood", new ItemStack(BlockWoodLogNightmarishTree.block, (int) (1)));
-		OreDictionary.registerOre("logWood", new ItemStack(BlockWoodLogIcyTree.block, (int) (1)));
-		OreDictionary.registerOre("logWood", new ItemStack(BlockWoodLogHallowedTree.block, (int) (1)));
-		OreDictionary.registerOre("logWood", new ItemStack(BlockWoodLogCelestialTree.block, (int) (1)));
+		OreDictionary.registerOre("logWood", new ItemStack(BlockWoodLogDeadlyTree.block, 1));
+		OreDictionary.registerOre("logWood", new ItemStack(BlockWoodLogBloodyTree.block, 1));
+		OreDictionary.registerOre("logWood", new ItemStack(BlockWoodLogMysticTree.block, 1));
+		OreDictionary.registerOre("logWood", new ItemStack(BlockWoodLogNightmarishTree.block, 1));
+		OreDictionary.registerOre("logWood", new ItemStack(BlockWoodLogIcyTree.block, 1));
+		OreDictionary.registerOre("logWood", new ItemStack(BlockWoodLogHallowedTree.block, 1));
+		OreDictionary.registerOre("logWood", new ItemStack(BlockWoodLogCelestialTree.block, 1));
 	}
 }

@@ -24,11 +24,11 @@ public class OreDictOreDictplankWood extends ElementsEotwMod.ModElement {
 	public void init(FMLInitializationEvent event) {
 		// "plankWood" is the common ore name that crafting recipes use for any plank. Each stack
 		// registered here becomes valid in those recipes. A new plank type needs its own line.
-		OreDictionary.registerOre("plankWood", new ItemStack(BlockDeadlyTreePlanks.block, (int) (1)));
-		OreDictionary.registerOre("plankWood", new ItemStack(BlockBloodyTreePlanks.block, (int) (1)));
-		OreDictionary.registerOre("plankWood", new ItemStack(BlockMysticTreePlanks.block, (int) (1)));
-		OreDictionary.registerOre("plankWood", new ItemStack(BlockIcyTreePlanks.block, (int) (1)));
-		OreDictionary.registerOre("plankWood", new ItemStack(BlockHallowedTreePlanks.block, (int) (1)));
-		OreDictionary.registerOre("plankWood", new ItemStack(BlockCelestialTreePlanks.block, (int) (1)));
+		OreDictionary.registerOre("plankWood", new ItemStack(BlockDeadlyTreePlanks.block, 1));
+		OreDictionary.registerOre("plankWood", new ItemStack(BlockBloodyTreePlanks.block, 1));
+		OreDictionary.registerOre("plankWood", new ItemStack(BlockMysticTreePlanks.block, 1));
+		OreDictionary.registerOre("plankWood", new ItemStack(BlockIcyTreePlanks.block, 1));
+		OreDictionary.registerOre("plankWood", new ItemStack(BlockHallowedTreePlanks.block, 1));
+		OreDictionary.registerOre("plankWood", new ItemStack(BlockCelestialTreePlanks.block, 1));
 	}
 }

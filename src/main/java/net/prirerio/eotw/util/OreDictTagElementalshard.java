@@ -24,11 +24,11 @@ public class OreDictTagElementalshard extends ElementsEotwMod.ModElement {
 	public void init(FMLInitializationEvent event) {
 		// All six elemental gems share one name, so a recipe asking for "shard_elemental" accepts
 		// any of them. Registration order sets their order in the name's list.
-		OreDictionary.registerOre("shard_elemental", new ItemStack(ItemGemElementalWater.block, (int) (1)));
-		OreDictionary.registerOre("shard_elemental", new ItemStack(ItemGemElementalSolar.block, (int) (1)));
-		OreDictionary.registerOre("shard_elemental", new ItemStack(ItemGemElementalMoon.block, (int) (1)));
-		OreDictionary.registerOre("shard_elemental", new ItemStack(ItemGemElementalFire.block, (int) (1)));
-		OreDictionary.registerOre("shard_elemental", new ItemStack(ItemGemElementalEarth.block, (int) (1)));
-		OreDictionary.registerOre("shard_elemental", new ItemStack(ItemGemElementalAir.block, (int) (1)));
+		OreDictionary.registerOre("shard_elemental", new ItemStack(ItemGemElementalWater.block, 1));
+		OreDictionary.registerOre("shard_elemental", new ItemStack(ItemGemElementalSolar.block, 1));
+		OreDictionary.registerOre("shard_elemental", new ItemStack(ItemGemElementalMoon.block, 1));
+		OreDictionary.registerOre("shard_elemental", new ItemStack(ItemGemElementalFire.block, 1));
+		OreDictionary.registerOre("shard_elemental", new ItemStack(ItemGemElementalEarth.block, 1));
+		OreDictionary.registerOre("shard_elemental", new ItemStack(ItemGemElementalAir.block, 1));
 	}
 }

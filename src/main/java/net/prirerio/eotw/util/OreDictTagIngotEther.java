@@ -17,7 +17,7 @@ public class OreDictTagIngotEther extends ElementsEotwMod.ModElement {
 	public void init(FMLInitializationEvent event) {
 		// The ghostly gem is listed under "ingot_ether" alongside the ingot, so recipes using that
 		// name take either one.
-		OreDictionary.registerOre("ingot_ether", new ItemStack(ItemGemGhostly.block, (int) (1)));
-		OreDictionary.registerOre("ingot_ether", new ItemStack(ItemEtherIngot.block, (int) (1)));
+		OreDictionary.registerOre("ingot_ether", new ItemStack(ItemGemGhostly.block, 1));
+		OreDictionary.registerOre("ingot_ether", new ItemStack(ItemEtherIngot.block, 1));
 	}
 }

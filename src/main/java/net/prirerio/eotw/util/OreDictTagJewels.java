@@ -26,13 +26,13 @@ public class OreDictTagJewels extends ElementsEotwMod.ModElement {
 	public void init(FMLInitializationEvent event) {
 		// A count-1 stack registers the item at damage 0. A new gem needs only another line with
 		// the same name, and its position sets its place in the list.
-		OreDictionary.registerOre("item_jewel", new ItemStack(ItemGemRuby.block, (int) (1)));
-		OreDictionary.registerOre("item_jewel", new ItemStack(ItemGemSapphire.block, (int) (1)));
-		OreDictionary.registerOre("item_jewel", new ItemStack(ItemGemTopaz.block, (int) (1)));
-		OreDictionary.registerOre("item_jewel", new ItemStack(ItemGemAmethyst.block, (int) (1)));
-		OreDictionary.registerOre("item_jewel", new ItemStack(ItemGemJade.block, (int) (1)));
-		OreDictionary.registerOre("item_jewel", new ItemStack(ItemGemOnyx.block, (int) (1)));
-		OreDictionary.registerOre("item_jewel", new ItemStack(ItemGemAmber.block, (int) (1)));
-		OreDictionary.registerOre("item_jewel", new ItemStack(ItemGemOceanite.block, (int) (1)));
+		OreDictionary.registerOre("item_jewel", new ItemStack(ItemGemRuby.block, 1));
+		OreDictionary.registerOre("item_jewel", new ItemStack(ItemGemSapphire.block, 1));
+		OreDictionary.registerOre("item_jewel", new ItemStack(ItemGemTopaz.block, 1));
+		OreDictionary.registerOre("item_jewel", new ItemStack(ItemGemAmethyst.block, 1));
+		OreDictionary.registerOre("item_jewel", new ItemStack(ItemGemJade.block, 1));
+		OreDictionary.registerOre("item_jewel", new ItemStack(ItemGemOnyx.block, 1));
+		OreDictionary.registerOre("item_jewel", new ItemStack(ItemGemAmber.block, 1));
+		OreDictionary.registerOre("item_jewel", new ItemStack(ItemGemOceanite.block, 1));
 	}
 }

@@ -23,10 +23,10 @@ public class OreDictTagOreCobalt extends ElementsEotwMod.ModElement {
 	public void init(FMLInitializationEvent event) {
 		// Each variant is registered as its block's item form; the count of 1 plays no part in
 		// matching.
-		OreDictionary.registerOre("ore_cobalt", new ItemStack(BlockOreCobaltNetherrack.block, (int) (1)));
-		OreDictionary.registerOre("ore_cobalt", new ItemStack(BlockOreCobaltDeadlite.block, (int) (1)));
-		OreDictionary.registerOre("ore_cobalt", new ItemStack(BlockOreCobaltEndstone.block, (int) (1)));
-		OreDictionary.registerOre("ore_cobalt", new ItemStack(BlockOreCobaltAncient.block, (int) (1)));
-		OreDictionary.registerOre("ore_cobalt", new ItemStack(BlockOreCobaltHallowed.block, (int) (1)));
+		OreDictionary.registerOre("ore_cobalt", new ItemStack(BlockOreCobaltNetherrack.block, 1));
+		OreDictionary.registerOre("ore_cobalt", new ItemStack(BlockOreCobaltDeadlite.block, 1));
+		OreDictionary.registerOre("ore_cobalt", new ItemStack(BlockOreCobaltEndstone.block, 1));
+		OreDictionary.registerOre("ore_cobalt", new ItemStack(BlockOreCobaltAncient.block, 1));
+		OreDictionary.registerOre("ore_cobalt", new ItemStack(BlockOreCobaltHallowed.block, 1));
 	}
 }

@@ -17,7 +17,7 @@ public class OreDictTagOrecore extends ElementsEotwMod.ModElement {
 	public void init(FMLInitializationEvent event) {
 		// Both core ore variants share "ore_core", so any lookup by that name treats the basalt
 		// and deadlite versions alike.
-		OreDictionary.registerOre("ore_core", new ItemStack(BlockOreCorebasalt.block, (int) (1)));
-		OreDictionary.registerOre("ore_core", new ItemStack(BlockOreCoredeadlite.block, (int) (1)));
+		OreDictionary.registerOre("ore_core", new ItemStack(BlockOreCorebasalt.block, 1));
+		OreDictionary.registerOre("ore_core", new ItemStack(BlockOreCoredeadlite.block, 1));
 	}
 }

@@ -20,10 +20,10 @@ public class OreDictTaglegendaryitem extends ElementsEotwMod.ModElement {
 	public void init(FMLInitializationEvent event) {
 		// The five blades share "item_legend", so anything that checks that name matches any of
 		// them without listing each item.
-		OreDictionary.registerOre("item_legend", new ItemStack(ItemFullMoonBlade.block, (int) (1)));
-		OreDictionary.registerOre("item_legend", new ItemStack(ItemShiningBlade.block, (int) (1)));
-		OreDictionary.registerOre("item_legend", new ItemStack(ItemGreatHellblade.block, (int) (1)));
-		OreDictionary.registerOre("item_legend", new ItemStack(ItemSoulEater.block, (int) (1)));
-		OreDictionary.registerOre("item_legend", new ItemStack(ItemBloodRapier.block, (int) (1)));
+		OreDictionary.registerOre("item_legend", new ItemStack(ItemFullMoonBlade.block, 1));
+		OreDictionary.registerOre("item_legend", new ItemStack(ItemShiningBlade.block, 1));
+		OreDictionary.registerOre("item_legend", new ItemStack(ItemGreatHellblade.block, 1));
+		OreDictionary.registerOre("item_legend", new ItemStack(ItemSoulEater.block, 1));
+		OreDictionary.registerOre("item_legend", new ItemStack(ItemBloodRapier.block, 1));
 	}
 }
