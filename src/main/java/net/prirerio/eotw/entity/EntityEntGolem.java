@@ -304,7 +304,7 @@ public class EntityEntGolem extends ElementsEotwMod.ModElement {
 			// Adding π gives cos(x+π) = -cos(x), so the arms swing in opposite phase, and the -1
 			// factor opposes the legs. With limbSwing 0 and amount 1, the right leg sits at 1 and
 			// the left leg at -1.
-			this.rightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F) * limbSwingAmount;
+			this.rightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 
 			this.leftArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 

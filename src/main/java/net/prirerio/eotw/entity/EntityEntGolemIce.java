@@ -297,7 +297,7 @@ public class EntityEntGolemIce extends ElementsEotwMod.ModElement {
 
             // cos(x+π) = -cos(x), so the right arm moves opposite the left. The legs use frequency
             // 1.0 and the arms 0.6662, so legs and arms drift out of step.
-            this.rightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F) * limbSwingAmount;
+            this.rightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 
             this.leftArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 

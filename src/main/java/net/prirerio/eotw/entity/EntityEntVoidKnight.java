@@ -283,10 +283,10 @@ public class EntityEntVoidKnight extends ElementsEotwMod.ModElement {
 			this.Leg_Left.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount;
 			// Adding π shifts the arm half a cycle. The factor 0.6662 against 1.0 for the legs
 			// makes the arm swing more slowly.
-			this.Hand_Right.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + 3.1415927f) * limbSwingAmount;
+			this.Hand_Right.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI) * limbSwingAmount;
 			// This overwrites the -0.3491 rest angle from the constructor every frame. Because it
 			// is a child of Hand_Right, this angle adds to the parent's rotation.
-			this.Hand_Right_2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + 3.1415927f) * limbSwingAmount;
+			this.Hand_Right_2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI) * limbSwingAmount;
 		}
 	}
 }
