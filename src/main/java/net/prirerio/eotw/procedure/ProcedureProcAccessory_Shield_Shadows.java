@@ -24,10 +24,6 @@ public class ProcedureProcAccessory_Shield_Shadows extends ElementsEotwMod.ModEl
             return;
         }
         Entity entity = (Entity) dependencies.get("entity");
-        double xRadius = 0;
-        double loop = 0;
-        double zRadius = 0;
-        double particleAmount = 0;
         // Reapplying only when absent avoids resetting the timer each call; the effect lasts 60
         // ticks at amplifier 2, which is level III.
         if ((!(new Object() {

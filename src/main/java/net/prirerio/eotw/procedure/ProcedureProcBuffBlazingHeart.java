@@ -18,7 +18,6 @@ public class ProcedureProcBuffBlazingHeart extends ElementsEotwMod.ModElement {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		double Count = 0;
 		// while burning, counts calls and heals one point every 10
 		if (entity.func_70027_ad()) {
 			// The counter is kept in the entity's persistent data and advances only while burning.

@@ -18,7 +18,6 @@ public class ProcedureProcDebuffBleeding extends ElementsEotwMod.ModElement {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		double Count = 0;
 		// counts calls and deals one point of damage every 5
 		entity.getEntityData().func_74780_a("DebuffBleeding", (entity.getEntityData().func_74769_h("DebuffBleeding") + 1));
 		// Works on any Entity, not only living ones. Subtracting 5 keeps the remainder, so the

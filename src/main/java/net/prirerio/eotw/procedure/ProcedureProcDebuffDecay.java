@@ -18,7 +18,6 @@ public class ProcedureProcDebuffDecay extends ElementsEotwMod.ModElement {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		double Count = 0;
 		// counts calls and deals three hits of damage every 5
 		entity.getEntityData().func_74780_a("DebuffDecay", (entity.getEntityData().func_74769_h("DebuffDecay") + 1));
 		// Three separate one-point hits, not one hit of three. With the -5 below, the count keeps

@@ -18,7 +18,6 @@ public class ProcedureProcDebuffFrostflame extends ElementsEotwMod.ModElement {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		double Count = 0;
 		// counts calls and deals one point of damage every 3
 		entity.getEntityData().func_74780_a("DebuffFrostflame", (entity.getEntityData().func_74769_h("DebuffFrostflame") + 1));
 		// Fires on every third call. Subtracting 3 keeps the count in step, so from a zero count
