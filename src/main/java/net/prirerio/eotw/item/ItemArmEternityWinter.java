@@ -53,9 +53,6 @@ public class ItemArmEternityWinter extends ElementsEotwMod.ModElement {
 		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
 				// The procedure receives only the worn stack under the key "itemstack". The player
 				// and the world are not passed on.
 				Map<String, Object> $_dependencies = new HashMap<>();

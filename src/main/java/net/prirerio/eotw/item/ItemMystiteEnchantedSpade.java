@@ -52,9 +52,6 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 							// Passes only the stack to the procedure, on every call.
 							@Override public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean isSelected) {
 								super.func_77663_a(itemstack, world, entity, slot, isSelected);
-								int x = (int) entity.field_70165_t;
-								int y = (int) entity.field_70163_u;
-								int z = (int) entity.field_70161_v;
 
 								// The key "itemstack" must match what
 								// ProcedureProcEnchMystiteTools reads.

@@ -52,9 +52,6 @@ public class ItemMystitePickaxe extends ElementsEotwMod.ModElement {
 			public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean par5) {
 				super.func_77663_a(itemstack, world, entity, slot, par5);
 				{
-					int x = (int) entity.field_70165_t;
-					int y = (int) entity.field_70163_u;
-					int z = (int) entity.field_70161_v;
 
 					// The instanceof test short-circuits before the cast, so non-living entities
 					// never run the procedure; it runs only when the stack from func_184614_ca

@@ -51,9 +51,6 @@ public class ItemMystiteSpade extends ElementsEotwMod.ModElement {
 			public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean par5) {
 				super.func_77663_a(itemstack, world, entity, slot, par5);
 				{
-					int x = (int) entity.field_70165_t;
-					int y = (int) entity.field_70163_u;
-					int z = (int) entity.field_70161_v;
 
 					// Guarded by instanceof so the cast cannot fail; the procedure runs only when
 					// the stack from func_184614_ca equals this one.
