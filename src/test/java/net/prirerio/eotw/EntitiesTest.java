@@ -37,6 +37,7 @@ import net.prirerio.eotw.block.BlockBossAltar;
 import net.prirerio.eotw.entity.EntityEntBossSkeletonKing;
 import net.prirerio.eotw.entity.EntityEntSkeletonKnight;
 import net.prirerio.eotw.entity.EntityEntSkeletonWarrior;
+import net.prirerio.eotw.entity.EntityEntVoidGolem;
 import net.prirerio.eotw.entity.EntityTwilightMinibossEctar;
 import net.prirerio.eotw.entity.EntityTwilightShade;
 import net.prirerio.eotw.item.ItemSkeletonKing;
@@ -206,5 +207,14 @@ public class EntitiesTest {
 		ectar.func_70645_a(DamageSource.field_76377_j);
 		assertSame(Blocks.field_150486_ae, world.func_180495_p(pos).func_177230_c());
 		assertTrue(world.func_175625_s(pos) instanceof TileEntityLockableLoot);
+	}
+
+	@Test
+	public void voidGolemMeleeHitDealsItsAttackDamage() {
+		EntityPlayerMP player = ExampleHost.player("golem");
+		EntityEntVoidGolem.EntityCustom golem = new EntityEntVoidGolem.EntityCustom(ExampleHost.world());
+		float health = player.func_110143_aJ();
+		assertTrue(golem.func_70652_k(player));
+		assertEquals(health - 4.0F, player.func_110143_aJ(), 0.0F);
 	}
 }

@@ -68,6 +68,8 @@ public class UsableItemsTest {
 	public void cursedSealStartsTheAuraThatWorldTicksCountDownAndASecondUseChangesNothing() {
 		EntityPlayerMP player = ExampleHost.player("seal");
 		WorldServer world = ExampleHost.world();
+		// A world tick in another test may have started the aura by chance.
+		EotwModVariables.MapVariables.get(world).ForbiddenAura = false;
 		player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ItemSealCursed.block, 2));
 		use(player, ItemSealCursed.block);
 		EotwModVariables.MapVariables vars = EotwModVariables.MapVariables.get(world);
@@ -85,6 +87,23 @@ public class UsableItemsTest {
 		assertEquals(timer, EotwModVariables.MapVariables.get(world).ForbiddenAuraEventTimer, 0);
 		assertEquals(1, count(player, ItemSealCursed.block));
 		assertEquals(1, count(player, ItemSealCursedBroken.block));
+	}
+
+	@Test
+	public void auraStartsByChanceOnSomeWorldTickAfterItsCooldownEnds() {
+		EotwModVariables.MapVariables vars = EotwModVariables.MapVariables.get(ExampleHost.world());
+		try {
+			vars.ForbiddenAura = false;
+			vars.ForbiddenAuraEventCooldown = 0;
+			// One in 1000 a tick: 20000 ticks all fail about twice in a billion runs.
+			for (int i = 0; i < 20000 && !vars.ForbiddenAura; i++)
+				ExampleHost.server().func_71217_p();
+			assertTrue(vars.ForbiddenAura);
+		} finally {
+			vars.ForbiddenAura = false;
+			vars.ForbiddenAuraEventTimer = 0;
+			vars.ForbiddenAuraEventCooldown = 192000;
+		}
 	}
 
 	@Test

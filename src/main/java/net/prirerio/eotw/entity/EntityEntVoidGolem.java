@@ -133,8 +133,10 @@ public class EntityEntVoidGolem extends ElementsEotwMod.ModElement {
         @Override
         protected void func_110147_ax() {
             super.func_110147_ax();
-            // Each base value is set only if the attribute is registered on this entity, so a
-            // missing attribute is skipped rather than throwing.
+            // A plain creature has no attack damage attribute, so it is registered here. Each base
+            // value is set only if the attribute is registered on this entity, so a missing
+            // attribute is skipped rather than throwing.
+            this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
             if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
                 this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
             if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
@@ -143,6 +145,12 @@ public class EntityEntVoidGolem extends ElementsEotwMod.ModElement {
                 this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(40.0);
             if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) != null)
                 this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(4.0);
+        }
+
+        @Override
+        public boolean func_70652_k(Entity entityIn) {
+            // The melee task's hit: a plain creature's own does nothing.
+            return entityIn.func_70097_a(DamageSource.func_76358_a(this), (float) this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
         }
     }
 

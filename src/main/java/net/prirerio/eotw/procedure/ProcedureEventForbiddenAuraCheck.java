@@ -67,27 +67,26 @@ public class ProcedureEventForbiddenAuraCheck extends ElementsEotwMod.ModElement
 					EotwModVariables.MapVariables.get(world).ForbiddenAuraEventCooldown = _setval;
 					EotwModVariables.MapVariables.get(world).syncData(world);
 				}
-				if (EotwModVariables.MapVariables.get(world).ForbiddenAura == false) {
-					if (EotwModVariables.MapVariables.get(world).ForbiddenAuraEventCooldown == 0) {
-						// This roll happens only on the tick the cooldown drops from 1 to 0, with
-						// a one in 1000 chance. On later ticks the cooldown is 0, the check above
-						// fails, and nothing here can start the event.
-						if (Math.random() < 0.001) {
-							{
-								double _setval = 24000;
-								EotwModVariables.MapVariables.get(world).ForbiddenAuraEventTimer = _setval;
-								EotwModVariables.MapVariables.get(world).syncData(world);
-							}
-							{
-								boolean _setval = true;
-								EotwModVariables.MapVariables.get(world).ForbiddenAura = _setval;
-								EotwModVariables.MapVariables.get(world).syncData(world);
-							}
-							{
-								MinecraftServer mcserv = FMLCommonHandler.instance().getMinecraftServerInstance();
-								if (mcserv != null)
-									mcserv.func_184103_al().func_148539_a(new TextComponentString(("" + 1)));
-							}
+			}
+			if (EotwModVariables.MapVariables.get(world).ForbiddenAura == false) {
+				if (EotwModVariables.MapVariables.get(world).ForbiddenAuraEventCooldown == 0) {
+					// Once the cooldown is 0, every tick rolls a one in 1000 chance to start
+					// the event.
+					if (Math.random() < 0.001) {
+						{
+							double _setval = 24000;
+							EotwModVariables.MapVariables.get(world).ForbiddenAuraEventTimer = _setval;
+							EotwModVariables.MapVariables.get(world).syncData(world);
+						}
+						{
+							boolean _setval = true;
+							EotwModVariables.MapVariables.get(world).ForbiddenAura = _setval;
+							EotwModVariables.MapVariables.get(world).syncData(world);
+						}
+						{
+							MinecraftServer mcserv = FMLCommonHandler.instance().getMinecraftServerInstance();
+							if (mcserv != null)
+								mcserv.func_184103_al().func_148539_a(new TextComponentString(("" + 1)));
 						}
 					}
 				}
